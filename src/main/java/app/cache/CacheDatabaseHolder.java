@@ -1,0 +1,19 @@
+package app.cache;
+
+import ad.z;
+
+import com.prof.rssparser.caching.CacheDatabase;
+
+import tc.f_2;
+
+public final class CacheDatabaseHolder {
+    /**
+     * Static field, so it stays null until assigned; callers share one holder through it.
+     */
+    public static CacheDatabaseHolder instance;
+    public static final Object obj = new Object();
+
+    public CacheDatabaseHolder(CacheDatabase database) {
+        f_2.e(z.a, "coroutineDispatcher");
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface CodecProbe {
+
+   int count();
+
+   ProbeResult getResult();
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class DelayedProvider
+        implements CodecProbe {
+
+    public final TaskScheduler absentHandle;
+
+    public DelayedProvider(TaskExecutor absentFactory) {
+        absentHandle = absentFactory;
+    }
+
+    @Override
+    public final TaskFuture getResult() {
+        // Every call submits a new ProbeTask.
+        return absentHandle.submit(
+                new ProbeTask(1, this));
+    }
+
+    @Override
+    public final int count() {
+        // The count is fixed at 42, whatever the state.
+        return 42;
+    }
+
+}

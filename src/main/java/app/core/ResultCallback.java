@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Single-method callback, so a lambda can implement it.
+ */
+public interface ResultCallback {
+
+    void onResult(ResultData result);
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * A holder of SessionData that can also report a timestamp.
+ */
+public interface SessionHandle {
+
+    void attach(SessionData a);
+
+    SessionData current();
+
+    long getTimestamp();
+
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Writes the wrapped bundle into another bundle under "shared_pref".
+ */
+public final class SharedPrefBundleWriter implements BundleWriter {
+
+    public final Bundle bundle;
+
+    public SharedPrefBundleWriter(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void write(Object obj) {
+        Bundle bundle = this.bundle;
+        ((Bundle) obj).putBundle("shared_pref", bundle);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Untyped no-argument source; callers cast the result.
+ */
+public interface Supplier {
+
+    Object get();
+}

@@ -1,0 +1,11 @@
+package app.database.AppDB;
+
+import room.RoomDatabase;
+import postdao.PostDao;
+
+/**
+ * Room database for the post table. AppDatabase_Impl defines its schema.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract PostDao postDao();
+}

@@ -1,0 +1,148 @@
+package app.discover;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.o;
+import com.google.android.gms.ads.AdView;
+
+import calrebex.b.pharm.guide.mu.R;
+
+import java.util.List;
+
+import articles.SourceArticle;
+
+/**
+ * Shows SourceArticle cards with a title, a "Source:" line and the source's favicon. Tapping a
+ * card opens its link as given, with no base URL prefixed.
+ */
+public final class DiscoverAdapter extends RecyclerView.d_2 {
+    public String tag = "DiscoverAdapter";
+    public List<SourceArticle> items;
+
+    public static final class DiscoverV1ViewHolder extends RecyclerView.z {
+        public Context context;
+        public AdManager helper;
+        public final CardView cardView;
+        public final TextView titleView;
+        public final TextView descriptionView;
+        public final AdView adView;
+        public final ImageView thumbnailView;
+
+        public DiscoverV1ViewHolder(View view) {
+            super(view);
+            this.context = view.getContext();
+            this.helper = new AdManager(view.getContext());
+
+            this.titleView = (TextView) view.findViewById(R.id_2.PostTitleTextView);
+            this.cardView = (CardView) view.findViewById(R.id_2.PostCardView);
+            this.descriptionView = (TextView) view.findViewById(R.id_2.PostShortDescTextView);
+            this.thumbnailView = (ImageView) view.findViewById(R.id_2.PostThumbIMG);
+            this.adView = (AdView) view.findViewById(R.id_2.adView);
+
+            this.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Log.d(DiscoverAdapter.class.getName(), "onClick: "+ v.getTag().toString());
+                    String URL = v.getTag().toString();
+                    // Unlike DiscoverCardAdapter, the tag is used as the full URL.
+                    DiscoverV1ViewHolder.this.openOnWeb(URL);
+                }
+            });
+        }
+
+        /**
+         * This method will open the url on browser
+         * */
+        private void openOnWeb(String tag) {
+            String url = tag;
+            if (!url.contains("https") && !url.contains("http")) {
+                url = "https://" + url;
+            }
+
+            String packageName = "";
+            p.c_2.a_2 builder = new p.c_2.a_2();
+            p.c_2 customTabsIntent = builder.a();
+
+            PackageManager pm = DiscoverV1ViewHolder.this.context.getPackageManager();
+
+            // Samsung Internet takes priority over Chrome. With neither installed, the package
+            // stays unset.
+            boolean isInstalled = false;
+            try {
+                pm.getPackageInfo("com.sec.android.app.sbrowser", 0);
+                isInstalled = true;
+            } catch (PackageManager.NameNotFoundException e){
+
+            }
+
+            if(isInstalled == false){
+                boolean isInstalled2 = false;
+                try {
+                    pm.getPackageInfo("com.android.chrome", 0);
+                    isInstalled2 = true;
+                } catch (PackageManager.NameNotFoundException e){}
+                if(isInstalled2){
+                    packageName = "com.android.chrome";
+                    customTabsIntent.a.setPackage(packageName);
+                }
+            }else{
+                packageName = "com.sec.android.app.sbrowser";
+                customTabsIntent.a.setPackage(packageName);
+            }
+
+            builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            builder.a().a(DiscoverV1ViewHolder.this.context, Uri.parse(url));
+        }
+    }
+
+    public DiscoverAdapter(List<SourceArticle> arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final RecyclerView.z d(RecyclerView viewGroup) {
+        // The parent is passed only for layout params; RecyclerView attaches the view itself.
+        return new DiscoverV1ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.recycleview_discover_v1_item, viewGroup, false));
+    }
+
+    @Override
+    public final void c(RecyclerView.z holder, int i) {
+        DiscoverV1ViewHolder recyclerViewHanlder = (DiscoverV1ViewHolder) holder;
+        recyclerViewHanlder.titleView.setText(this.items.get(i).title);
+        recyclerViewHanlder.cardView.setTag(this.items.get(i).link);
+        recyclerViewHanlder.descriptionView.setText("Source: "+this.items.get(i).sourceName);
+
+        Log.d(tag, "onBindViewHolder: DATA: "+this.items.get(i).sourceUrl);
+
+        o requestManager = com.bumptech.glide.b_2.d(recyclerViewHanlder.context);
+        ((n_2) new n_2<>(requestManager.v, requestManager, Drawable.class, requestManager.w).x(this.items.get(i).sourceUrl+"/favicon.ico").i()).v(recyclerViewHanlder.thumbnailView);
+
+        // Only position 1 shows the ad, so a list with a single item shows none. Other positions
+        // set GONE so recycled holders do not keep a visible ad.
+        if(i == 1){
+            recyclerViewHanlder.adView.setVisibility(View.VISIBLE);
+            recyclerViewHanlder.helper.loadAdView(recyclerViewHanlder.adView);
+        }else {
+            recyclerViewHanlder.adView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,45 @@
+package app.ebooks;
+
+import android.util.Log;
+
+import calrebex.ephrine.ReaderActivity;
+
+import ra.b_2;
+import ra.g_2;
+import ra.s_2;
+
+/**
+ * Writes the download percentage into the reader's loading text.
+ */
+public final class DownloadProgressUpdater implements g_2<b_2.a_2> {
+    public final ReaderActivity activity;
+
+    public DownloadProgressUpdater(ReaderActivity readerActivity) {
+        this.activity = readerActivity;
+    }
+
+    @Override
+    public final void a(s_2.a_2 event) {
+        b_2.a_2 progress = (b_2.a_2) event;
+        StringBuilder sb = new StringBuilder("onProgress: DOWNLOADING ");
+        sb.append(progress.b);
+        sb.append("/");
+        String str = progress.this$0.o + "";
+        sb.append(str);
+        String sb2 = sb.toString();
+        Log.d("ReaderActivity", sb2);
+        try {
+            // The cast to double makes this floating division. For example, 1 of 8 gives 12.5.
+            double d = ((double) progress.b / progress.this$0.o) * 100;
+            String substring = d + "";
+            // Keeps only four characters, so 33.333... shows as "33.3". A shorter string such as
+            // "5.0" throws here.
+            String trim = substring.substring(0, 4);
+            Log.d("ReaderActivity", "onProgress: PROGRESS: " + trim + "%\nP:" + d);
+            this.activity.loadingText.setText("Downloading... " + trim + "%");
+        } catch (Exception e) {
+            Log.e("ReaderActivity", "onProgress: " + e);
+            this.activity.loadingText.setText("Downloading...");
+        }
+    }
+}

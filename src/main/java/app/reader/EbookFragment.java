@@ -1,0 +1,96 @@
+package app.reader;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.database.ebook.EbookDatabase;
+
+import adapters.EbookAdapter;
+
+import viewbinding.ViewBindingHelper;
+
+import ebook.dao.Ebook;
+
+import persistence.BaseDatabase;
+import persistence.DatabaseFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.EbookBinding;
+
+import calrebex.b.pharm.guide.mu.R;
+
+public class EbookFragment extends Fragment
+{
+  public EbookDatabase database;
+  public EbookBinding binding;
+  public List<Ebook> ebooks = new ArrayList<>();
+
+  public EbookFragment() {
+    // Required empty public constructor
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    // Inflate the layout for this fragment
+    View view = inflater.inflate(R.layout.fragment_ebooks, container, false);
+    // Fails fast, naming the resource, if the layout has no recycler view.
+    RecyclerView recycleview = (RecyclerView) ViewBindingHelper.findChildView(view, R.id.EbookRecycleview);
+    if (recycleview == null) {
+      String resourceName = view.getResources().getResourceName(R.id.EbookRecycleview);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    // The cast assumes the root of fragment_ebooks is a RelativeLayout.
+    RelativeLayout layout = (RelativeLayout) view;
+    binding = new EbookBinding(layout, recycleview);
+    return layout;
+  }
+
+  @Override
+  public void H() {
+    X = true;
+    if (ebooks.isEmpty() || ebooks == null) {
+      ebooks = new ArrayList<>();
+    }
+    // The query runs on the calling thread, which works only because allowMainThreadQueries is set
+    // on the builder.
+    ebooks = database.ebookDao().getAll();
+    // An empty result sets no adapter, so any earlier adapter and its rows stay in place.
+    if (!ebooks.isEmpty())
+    {
+      EbookAdapter adapter = new EbookAdapter(ebooks);
+      ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+    }
+  }
+
+  @Override
+  public void B()
+  {
+    X = true;
+    // Anything that reads binding after this sees null.
+    binding = null;
+  }
+
+  @Override
+  public void y(Bundle savedInstanceState)
+  {
+    super.y(savedInstanceState);
+    // H dereferences database without a null check, so the database must be built here before H
+    // runs.
+    BaseDatabase.Builder builder = DatabaseFactory.builder(
+        m(),
+        EbookDatabase.class,
+        v(R.string.DATABASE_EBOOKS_DB));
+    builder.allowMainThreadQueries = true;
+    builder.fallbackToDestructiveMigration();
+    database = (EbookDatabase) builder.build();
+  }
+}

@@ -1,0 +1,237 @@
+package calrebex.app.ebooks;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ads.AdManager;
+
+import app.database.ebook.EbookDatabase;
+
+import book.Ebook;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import databinding.ReadEbookBinding;
+
+import calrebex.b.pharm.guide.mu.R;
+
+import f.g_2;
+
+import f0.f_2;
+
+import f8.e_2;
+
+import h1.q;
+import h1.t_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import m6.c0_2;
+import m6.k_2;
+
+import ra.c_2;
+import ra.i_2;
+import ra.s_2;
+
+import app.reader.DownloadCompleteListener;
+import app.reader.DownloadFailureListener;
+import app.reader.DownloadProgressListener;
+import app.reader.ErrorListener;
+import app.reader.ToggleFullscreenListener;
+import app.reader.UriSuccessListener;
+
+import records.EbookRecord;
+
+/**
+ * Shows one stored ebook chosen by the "id" intent extra. The PDF is reused from app storage or
+ * downloaded there first.
+ */
+public class ReadEBookActivity extends g_2 {
+
+    public ReadEbookBinding binding;
+    public String tag = ReadEBookActivity.class.getSimpleName();
+
+
+    public EbookRecord bookRecord = new EbookRecord();
+    public Ebook book = new Ebook();
+    public String bookId;
+    public Drawable starBorderDrawable;
+    public Drawable starDrawable;
+    public EbookDatabase database;
+
+
+    public boolean loaded = false;
+    public File bookFile;
+
+
+    public AdManager interstitialAd;
+    public boolean adShown;
+
+    @Override
+    public final void onBackPressed() {
+        // The ad branch runs at most once per activity. adShown is set even when ads are off or
+        // not ready, so later back presses go straight to super.
+        if (!adShown) {
+            AdManager ads = interstitialAd;
+            if (ads.showAds) {
+                t4.a_2 ad = ads.ad;
+                if (ad != null) {
+                    ad.d(ads.activity);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+            }
+            adShown = true;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ReadEbookBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.infoCardView.setVisibility(View.GONE);
+        adShown = false;
+        interstitialAd = new AdManager(this);
+
+        bookId = getIntent().getStringExtra("id");
+        t_2.a_2 builder = q.a(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB));
+        builder.h = true;
+        database = (EbookDatabase) builder.b();
+        List<EbookRecord> records = new ArrayList<>();
+        List<Ebook> books = database.ebookDao().findById(bookId);
+        // When no row matches, the rest of onCreate still runs with the default Ebook created at
+        // field initialisation.
+        if (books != null && !books.isEmpty())
+            book = books.get(0);
+        else
+            Toast.makeText(this, "Book Not Found, Please Download it", Toast.LENGTH_LONG).show();
+
+        starBorderDrawable = f_2.a_2.a(getResources(), R.drawable.ic_baseline_star_border_24, null);
+        starDrawable = f_2.a_2.a(getResources(), R.drawable.ic_baseline_star_24, null);
+
+        interstitialAd.showInterstitial(this);
+
+        //                          CASE A : CHECK INTERNET CONNECTION
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // Connectivity is checked only once, at creation. When offline, nothing is loaded and the
+        // favourite icon is left alone, even if the PDF file already exists.
+        boolean online = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback();
+        if (online) {
+            binding.fileTitleTextView.setText(book.title);
+
+            //        GETTING THE URL AND FILENAME TO BE DOWNLOADED
+            String path = book.storagePath;
+            i_2 bookRef = c_2.a(e_2.f("secondary")).c().b(path);
+
+            c0_2 t1 = bookRef.d();
+            t1.g(k_2.a, new UriSuccessListener(this));
+            t1.f(new ErrorListener(this));
+
+            //        GETTING A .PDF FILE
+
+            bookFile = new File(getFilesDir(), book.id + ".pdf");
+            if (bookFile.exists()) {
+                loadPdf();
+            } else {
+                // The download writes straight into bookFile, with separate listeners for
+                // completion, failure and progress.
+                s_2 s1 = bookRef.e(bookFile);
+                s1.b.a(null, null, new DownloadCompleteListener(this));
+                s1.c.a(null, null, new DownloadFailureListener(this, bookRef));
+                s1.f.a(null, null, new DownloadProgressListener(this));
+            }
+
+            //      UPDATE THE FAVOURITE SIGN
+
+            if (book.favourite) {
+                // setImageResource runs last, so the resource icon is what ends up shown.
+                binding.favImg.setImageDrawable(starDrawable);
+                binding.favImg.setImageResource(R.drawable.ic_baseline_star_24);
+            } else {
+                binding.favImg.setImageDrawable(starBorderDrawable);
+                binding.favImg.setImageResource(R.drawable.ic_baseline_star_border_24);
+
+            }
+        } else {
+            Toast.makeText(this, "Please Connect to Internet", Toast.LENGTH_SHORT).show();
+        }
+        showBookInfo(false);
+
+        binding.pdfView.setOnClickListener(new ToggleFullscreenListener(this));
+    }
+
+    public final void loadPdf() {
+
+
+        binding.loadingTextView.setText("Loading...   ");
+
+        //        LOAD LOCAL .PDF FILE
+        PDFView.a_2 configurator = binding.pdfView.new a_2(new u3.a_2(bookFile));
+        configurator.b = true;
+        configurator.a();
+        // The loading card is hidden as soon as configurator.a() returns.
+        binding.cardViewLoading.setVisibility(View.GONE);
+
+    }
+
+    public final void showBookInfo(boolean boo) {
+        // The card fields are filled from book on every show, so they follow the current record.
+        if (boo) {
+            binding.infoCardView.setVisibility(View.VISIBLE);
+            binding.bookTitleTextView.setText(book.title);
+            binding.bookAuthorTextView.setText(book.author);
+            binding.bookSourceTextView.setText("Source: " + book.source);
+            binding.bookSubjectTextView.setText(book.subject);
+        } else
+            binding.infoCardView.setVisibility(View.GONE);
+    }
+
+    //    CLICK METHODS
+    public void ShowInfoCardViewBTN(View view) {
+        showBookInfo(true);
+    }
+
+    public void goBack(View view) {
+        onBackPressed();
+    }
+
+
+    /**
+     * Flips the favourite flag, swaps the icon and writes the whole book row back with update.
+     */
+    public void setFavourite(View view) {
+        String icon;
+
+        if (book.favourite) {
+            book.favourite = false;
+            binding.favImg.setImageDrawable(starBorderDrawable);
+            binding.favImg.setImageResource(R.drawable.ic_baseline_star_border_24);
+            icon = "Removed from Favourite";
+
+        } else {
+            book.favourite = true;
+            binding.favImg.setImageDrawable(starDrawable);
+            binding.favImg.setImageResource(R.drawable.ic_baseline_star_24);
+            icon = "Added Favourite";
+
+        }
+        Toast.makeText(ReadEBookActivity.this, icon, Toast.LENGTH_SHORT).show();
+        database.ebookDao().update(book);
+
+
+    }
+
+}

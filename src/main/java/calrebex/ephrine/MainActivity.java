@@ -1,0 +1,303 @@
+package calrebex.ephrine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.room.Room;
+import androidx.viewbinding.ViewBindings;
+
+import app.base.ThemedActivity;
+import app.config.ConfigGate;
+import app.database.AppDB.AppDatabase;
+
+import app.ebooks.LanlaLixStarter;
+import app.lanlalix.EbookRepository;
+import app.layout.MainBinding;
+import app.navigation.NavigationListener;
+import app.network.ConnectivityChecker;
+import app.review.ReviewListener;
+import app.ui.fragments.HomeFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import calrebex.b.pharm.guide.mu.R;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import telemetry.ActivityStorage;
+import telemetry.AppTelemetry;
+import telemetry.Base64Utils;
+import telemetry.InstallSourceResolver;
+
+public class MainActivity extends ThemedActivity {
+
+	public static final int DEFAULT_VALUE = 0;
+	public FragmentManager fragmentManager;
+	public MainBinding binding;
+	public String tag;
+	public AppTelemetry analytics;
+	public Fragment homeFragment;
+	public Fragment secondaryFragment;
+	public InstallSourceResolver installerInfo;
+	public ActivityStorage reviewHelper;
+	public ExecutorService executor = Executors.newFixedThreadPool(10);
+
+	public EbookRepository configHolder;
+
+
+
+	public MainActivity() {
+		this.tag = "MainActivity";
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+		if (this.fragmentManager != null && this.fragmentManager.findFragmentByTag("home") != null){
+			boolean added = false;
+			if (this.fragmentManager.findFragmentByTag("home").isAdded()) {
+				added = true;
+			}
+			if (added){
+				if (!this.fragmentManager.findFragmentByTag("home").isHidden() && (this.fragmentManager.findFragmentByTag("home").getView() != null && this.fragmentManager.findFragmentByTag("home").getView().getWindowToken() != null && this.fragmentManager.findFragmentByTag("home").getView().getVisibility() == View.VISIBLE)){
+					homeFragment = this.fragmentManager.findFragmentByTag("home");
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onCreate( Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Log.d(this.tag, "onCreate: MainActivity");
+
+		analytics = new AppTelemetry(getApplication(), this);
+
+		View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+		int missingId = R.id.BottomNavBar;
+		BottomNavigationView bottomNav = ViewBindings.findChildViewById(view, R.id.BottomNavBar);
+		FragmentContainerView appFrame = null;
+		if (bottomNav != null) {
+			missingId = R.id.MainAppFrame;
+			appFrame = ViewBindings.findChildViewById(view, R.id.MainAppFrame);
+		}
+		if (bottomNav == null || appFrame == null) {
+			String resourceName = view.getResources().getResourceName(missingId);
+			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+		}
+		RelativeLayout root = (RelativeLayout) view;
+		binding = new MainBinding(root, bottomNav, appFrame);
+		setContentView(root);
+		this.installerInfo = new InstallSourceResolver(this);
+		this.fragmentManager = this.getSupportFragmentManager();
+
+		homeFragment = new HomeFragment();
+
+		if (savedInstanceState == null) {
+			this.fragmentManager.beginTransaction()
+				.setReorderingAllowed(true)
+				.add(((FragmentContainerView) this.binding.appFrame).getId(), this.homeFragment, "home")
+				.commit();
+		}
+
+		AppDatabase database = Room.databaseBuilder(this, AppDatabase.class, getString(R.string.DATABASE_App))
+			.allowMainThreadQueries()
+			.fallbackToDestructiveMigration()
+			.build();
+
+
+		String Dbserver = Base64Utils.decode("");
+		String DbApplicationId = Base64Utils.decode("");
+		String DbApiKey = Base64Utils.decode("");
+		String DbDatabaseUrl = Base64Utils.decode("");
+		String DbStorage_bucket = Base64Utils.decode("");
+
+		FirebaseOptions fileOptions1 = new FirebaseOptions.Builder()
+			.setProjectId(Dbserver)
+			.setApplicationId(DbApplicationId)
+			.setApiKey(DbApiKey)
+			.setDatabaseUrl(DbDatabaseUrl)
+			.setStorageBucket(DbStorage_bucket)
+			.build();
+
+		String server = Base64Utils.decode("");
+		String ApplicationId = Base64Utils.decode("");
+		String ApiKey = Base64Utils.decode("");
+		String storage_bucket = Base64Utils.decode("");
+
+		FirebaseOptions fileOptions2 = new FirebaseOptions.Builder()
+			.setProjectId(server)
+			.setApplicationId(ApplicationId)
+			.setApiKey(ApiKey)
+			.setStorageBucket(storage_bucket)
+			.build();
+		try {
+			FirebaseApp.initializeApp(this, fileOptions1, "secondary");
+		} catch (Exception e){
+			Log.e(this.tag, "onCreate: "+"Firebase Server Config1: "+e);
+		}
+		try {
+			FirebaseApp.initializeApp(this, fileOptions2, "devapps-android-server1");
+		} catch (Exception e){
+			Log.e(this.tag, "onCreate: "+"Firebase Server Config2: "+e);
+		}
+
+		new ConnectivityChecker(this);
+		FirebaseApp.getInstance().get(ConfigGate.class).init();
+
+		//Review Helper
+		reviewHelper = new ActivityStorage(this, this);
+		if (!reviewHelper.preferences.getBoolean(getString(R.string.Pref_isAppReviewed), false)) {
+
+			reviewHelper.secureStore.requestReviewFlow()
+				.addOnSuccessListener(new ReviewListener(reviewHelper));
+		}
+
+		HashMap<String, String> params = new HashMap<String, String>();
+		params.put("screen", "home");
+		analytics.trackEvent("Screen_Home", params);
+
+		Locale locale = getResources().getConfiguration().locale;
+		String location = locale.getCountry();
+		Log.d(this.tag, "onCreate: locale " + location);
+		location.equals("IN");
+
+		executor.execute(new LanlaLixStarter(this));
+
+		String installer = this.installerInfo.getInstallSource();
+		if (installer.equals("com.android.vending")) {
+			// App Installed from Play Store
+			((BottomNavigationView) this.binding.bottomNav).getMenu().removeItem(R.id.books);
+			params = new HashMap<String, String>();
+			params.put("install_source", "play_store");
+			analytics.trackEvent("Install Source", params);
+		} else {
+			// App Installed from Others
+			params = new HashMap<String, String>();
+			params.put("install_source", "others");
+			analytics.trackEvent("Install Source", params);
+		}
+	}
+
+	@Override
+	public void onStart() {
+		try {
+			super.onStart();
+		} catch (Exception e) {
+			Log.e(this.tag, "onStart: " + e);
+		}
+
+		((BottomNavigationView) this.binding.bottomNav).setOnItemSelectedListener(new NavigationListener(this));
+		if (homeFragment == null)
+			homeFragment = new HomeFragment();
+		if (this.fragmentManager.findFragmentByTag("home") == null && this.fragmentManager.getFragments().isEmpty()) {
+			try {
+				this.fragmentManager.beginTransaction()
+					.add(((FragmentContainerView) this.binding.appFrame).getId(), this.homeFragment, "home")
+					.commit();
+			} catch (Exception e) {
+				Log.e(this.tag, "onStart: " + e);
+			}
+
+		}
+
+	}
+
+	public void EbookButton(View v) {
+		Intent openFavIntent = new Intent(this, EBookActivity.class);
+		startActivity(openFavIntent);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.menu_home, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		int id = item.getItemId();
+
+		Intent intent;
+		switch (id) {
+			case R.id.menu_about:
+				intent = new Intent(this, AboutActivity.class);
+				startActivity(intent);
+				return true;
+			case R.id.menu_share:
+				intent = new Intent();
+				intent.setAction(Intent.ACTION_SEND);
+				intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.SHARE_TEXT));
+				intent.setType("text/plain");
+				intent.putExtra(Intent.EXTRA_TITLE, "Share with Friends");
+				intent = Intent.createChooser(intent, null);
+				startActivity(intent);
+				return true;
+			default:
+				return super.onOptionsItemSelected(item);
+		}
+
+	}
+
+	public void openFavActivity(View v) {
+		Intent openFavIntent = new Intent(this, FavouriteNotesActivity.class);
+		startActivity(openFavIntent);
+	}
+
+	public void subjectClick(View v) {
+		Intent openFavIntent = new Intent(this, SubjectActivity.class);
+
+		if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_ANALYTICS))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_ANALYTICS));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_BIO))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_BIO));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_CEUTICS))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CEUTICS));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_CHEM))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CHEM));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_CLINICAL_PHARMA))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CLINICAL_PHARMA));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_COGNOCY))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_COGNOCY));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_COLOGY))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_COLOGY));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_JURISP))) {
+			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_JURISP));
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		} else {
+			openFavIntent.putExtra("sub", v.getTag().toString());
+			startActivity(openFavIntent);
+		}
+
+	}
+
+}

@@ -1,0 +1,239 @@
+package telemetry;
+
+import measurement.LogEventTask;
+import measurement.MeasurementClient;
+import measurement.SetUserIdTask;
+import measurement.SetUserPropertyTask;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.UserManager;
+
+import activitylifecycle.ActivityLifecycleHandler;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.microsoft.appcenter.analytics.Analytics;
+import com.microsoft.appcenter.crashes.Crashes;
+
+import calrebex.b.pharm.guide.mu.R;
+
+import eventtasks.TrackEventTask;
+
+import logging.SdkLog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import authuser.SignedInUser;
+
+import appcore.ConfigureTask;
+import appcore.CoreListener;
+import appcore.SdkCore;
+import appcore.SdkService;
+import appcore.SecretChangedTask;
+import appcore.StartServicesTask;
+
+import properties.StringProperty;
+
+import userid.UserIdHolder;
+
+/**
+ * Sets up Firebase Analytics and App Center on construction, then sends each tracked event to
+ * both.
+ */
+public final class AppTelemetry {
+    public Context context;
+    public FirebaseAuth auth;
+    public FirebaseAnalytics analytics;
+    /**
+     * "x" means no signed-in user was found, and trackEvent skips the user id and property while
+     * it holds.
+     */
+    public String userUid = "x";
+
+    public AppTelemetry(Application application, Context context2) {
+        this.context = context2;
+        this.auth = FirebaseAuth.getInstance();
+        this.analytics = FirebaseAnalytics.getInstance(context2);
+        // Only a user already signed in at construction is recorded; userUid is not changed
+        // anywhere else.
+        SignedInUser user = this.auth.f;
+        if (user != null) {
+            String uid = user.getUid();
+            this.userUid = uid;
+            MeasurementClient client = this.analytics.a;
+            client.getClass();
+            client.runTask(new SetUserIdTask(client, uid));
+        }
+        String appSecret = application.getString(R.string.MS_AppCenter_Key);
+        SdkCore core = SdkCore.getInstance();
+        core.getClass();
+        // A missing secret only logs an error; unless the core was configured earlier, the service
+        // start below is then skipped.
+        if (appSecret == null || appSecret.isEmpty()) {
+            SdkLog.error("AppCenter", "appSecret may not be null or empty.");
+        } else {
+            synchronized (core) {
+                // Flag bit 2 is FLAG_DEBUGGABLE, so debuggable builds raise the SDK log level to
+                // 5.
+                if ((application.getApplicationInfo().flags & 2) == 2) {
+                    SdkLog.logLevel = 5;
+                }
+                // The previous secret is kept so that a changed secret on an already configured
+                // core can be detected.
+                String str = core.appSecret;
+                if (core.applySecret(appSecret)) {
+                    // A non-null handler means the core was already configured; then only a
+                    // changed secret is posted, with no second setup.
+                    if (core.handler != null) {
+                        String str2 = core.appSecret;
+                        if (str2 != null && !str2.equals(str)) {
+                            core.handler.post(new SecretChangedTask(core));
+                        }
+                    } else {
+                        core.application = application;
+                        // Below API 24, or when the user is unlocked, the application itself is
+                        // used; otherwise device-protected storage.
+                        core.storageContext = (Build.VERSION.SDK_INT < 24 || ((UserManager) application.getSystemService("user")).isUserUnlocked()) ? application : application.createDeviceProtectedStorageContext();
+                        if ((Build.VERSION.SDK_INT >= 24 ? core.storageContext.isDeviceProtectedStorage() : false)) {
+                            SdkLog.warn("AppCenter", "A user is locked, credential-protected private app data storage is not available.\nApp Center will use device-protected data storage that available without user authentication.\nPlease note that it's a separate storage, all settings and pending logs won't be shared with regular storage.");
+                        }
+                        // All later core work runs on this looper thread, so it must be started
+                        // before the Handler is built on its looper.
+                        HandlerThread handlerThread = new HandlerThread("AppCenter.Looper");
+                        core.handlerThread = handlerThread;
+                        handlerThread.start();
+                        Handler handler = new Handler(core.handlerThread.getLooper());
+                        core.handler = handler;
+                        core.listener = new CoreListener(core);
+                        ActivityLifecycleHandler lifecycleHandler = new ActivityLifecycleHandler(handler);
+                        core.lifecycleHandler = lifecycleHandler;
+                        // Registered on the application so that activity events reach the core's
+                        // handler.
+                        core.application.registerActivityLifecycleCallbacks(lifecycleHandler);
+                        core.services = new HashSet();
+                        core.startedServices = new HashSet();
+                        // Configuration finishes on the looper thread; the success log below does
+                        // not wait for it.
+                        core.handler.post(new ConfigureTask(core));
+                        SdkLog.info("AppCenter", "App Center SDK configured successfully.");
+                    }
+                }
+            }
+        }
+        // Re-checks under the core's lock whether configuration happened, since a missing secret
+        // leaves application null.
+        SdkCore configuredCore = SdkCore.getInstance();
+        boolean configured;
+        synchronized (configuredCore) {
+            configured = configuredCore.application != null;
+        }
+        if (configured) {
+            Class[] clsArr = {Crashes.class};
+            SdkCore serviceCore = SdkCore.getInstance();
+            // Java locks are reentrant, so the nested synchronized block on the same core cannot
+            // deadlock.
+            synchronized (serviceCore) {
+                boolean ready = true;
+                synchronized (serviceCore) {
+                    if (serviceCore.application == null) {
+                        ready = false;
+                    }
+                }
+                if (!ready) {
+                    StringBuilder sb = new StringBuilder();
+                    for (Class cls2 : clsArr) {
+                        sb.append("\t");
+                        sb.append(cls2.getName());
+                        sb.append("\n");
+                    }
+                    // Lists each requested service on its own tab-indented line.
+                    SdkLog.error("AppCenter", "Cannot start services, App Center has not been configured. Failed to start the following services:\n" + sb);
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Class cls3 : clsArr) {
+                        // A null entry is skipped with a warning and the remaining classes are
+                        // still started.
+                        if (cls3 == null) {
+                            SdkLog.warn("AppCenter", "Skipping null service, please check your varargs/array does not contain any null reference.");
+                        } else {
+                            try {
+                                // Each service is found through its static getInstance method by
+                                // reflection; a failure skips only that class.
+                                serviceCore.startService((SdkService) cls3.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]), arrayList2, arrayList);
+                            } catch (Exception e) {
+                                SdkLog.errorWithCause("AppCenter", "Failed to get service instance '" + cls3.getName() + "', skipping it.", e);
+                            }
+                        }
+                    }
+                    // The lists filled by startService are handed to the looper thread in a single
+                    // task.
+                    serviceCore.handler.post(new StartServicesTask(serviceCore, arrayList, arrayList2));
+                }
+            }
+        }
+    }
+
+    /**
+     * Every key and value in params must be a String, or the casts throw ClassCastException.
+     */
+    public final void trackEvent(String name, HashMap params) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+            bundle.putString((String) entry.getKey(), (String) entry.getValue());
+        }
+        MeasurementClient client = this.analytics.a;
+        client.getClass();
+        client.runTask(new LogEventTask(client, null, name, bundle, false));
+        // Once a user was found, the user id and the "User_UID" property are sent again with every
+        // event.
+        if (!this.userUid.equals("x")) {
+            FirebaseAnalytics firebaseAnalytics = this.analytics;
+            String str = this.userUid;
+            MeasurementClient userIdClient = firebaseAnalytics.a;
+            userIdClient.getClass();
+            userIdClient.runTask(new SetUserIdTask(userIdClient, str));
+            FirebaseAnalytics firebaseAnalytics2 = this.analytics;
+            String str2 = this.userUid;
+            MeasurementClient propertyClient = firebaseAnalytics2.a;
+            propertyClient.getClass();
+            propertyClient.runTask(new SetUserPropertyTask(propertyClient, null, "User_UID", str2, false));
+        }
+        Analytics analytics2 = Analytics.getInstance();
+        // App Center receives the same pairs as typed string properties.
+        ArrayList arrayList = new ArrayList(params.size());
+        for (Map.Entry entry2 : (Set<Map.Entry>) params.entrySet()) {
+            StringProperty stringProperty = new StringProperty();
+            stringProperty.name = (String) entry2.getKey();
+            stringProperty.value = (String) entry2.getValue();
+            arrayList.add(stringProperty);
+        }
+        synchronized (analytics2) {
+            UserIdHolder holder;
+            // The holder is created lazily under the class lock, so concurrent first callers share
+            // one instance.
+            synchronized (UserIdHolder.class) {
+                if (UserIdHolder.instance == null) {
+                    UserIdHolder.instance = new UserIdHolder();
+                }
+                holder = UserIdHolder.instance;
+            }
+            String str3;
+            synchronized (holder) {
+                str3 = (String) holder.userId;
+            }
+            // The event is tagged with the holder's current user id, read under the holder's own
+            // lock.
+            analytics2.s(new TrackEventTask(analytics2, str3, name, arrayList));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package util;
+
+import android.os.Bundle;
+import android.util.Size;
+import android.util.SizeF;
+
+import intrinsics.KotlinIntrinsics;
+
+public final class BundleSizes {
+    /**
+     * Bundle and key must be non-null; a null Size is passed through unchanged.
+     */
+    public static final void putSize(Bundle bundle, String key, Size value) {
+        KotlinIntrinsics.checkNotNullParameter(bundle, "bundle");
+        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        bundle.putSize(key, value);
+    }
+
+    /**
+     * Same checks as putSize, for the float-based SizeF.
+     */
+    public static final void putSizeF(Bundle bundle, String key, SizeF value) {
+        KotlinIntrinsics.checkNotNullParameter(bundle, "bundle");
+        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        bundle.putSizeF(key, value);
+    }
+}
