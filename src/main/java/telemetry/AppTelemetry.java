@@ -41,7 +41,7 @@ import appcore.SdkService;
 import appcore.SecretChangedTask;
 import appcore.StartServicesTask;
 
-import properties.StringProperty;
+import propertytypes.StringProperty;
 
 import userid.UserIdHolder;
 

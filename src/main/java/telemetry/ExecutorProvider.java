@@ -5,8 +5,11 @@ import androidx.activity.n_2;
 import callbacks.DestroyableView;
 import callbacks.ResultCallback;
 
-import com.bumptech.glide.manager.o;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -14,7 +17,7 @@ import suppliers.ExecutorSupplier;
 
 import threads.ThreadFactories;
 
-public final class ExecutorProvider implements o, ResultCallback, ExecutorSupplier {
+public final class ExecutorProvider implements RequestManagerTreeNode, ResultCallback, ExecutorSupplier {
     public ExecutorProvider() {}
 
     public ExecutorProvider(int i) {}
@@ -34,5 +37,10 @@ public final class ExecutorProvider implements o, ResultCallback, ExecutorSuppli
 
     @Override
     public final void onFailure(Throwable th) {
+    }
+
+    @Override
+    public final Set<RequestManager> getDescendants() {
+        return Collections.emptySet();
     }
 }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleSizes {
     /**
      * Bundle and key must be non-null; a null Size is passed through unchanged.
      */
     public static final void putSize(Bundle bundle, String key, Size value) {
-        KotlinIntrinsics.checkNotNullParameter(bundle, "bundle");
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putSize(key, value);
     }
 
@@ -20,8 +20,8 @@ public final class BundleSizes {
      * Same checks as putSize, for the float-based SizeF.
      */
     public static final void putSizeF(Bundle bundle, String key, SizeF value) {
-        KotlinIntrinsics.checkNotNullParameter(bundle, "bundle");
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putSizeF(key, value);
     }
 }

@@ -4,7 +4,7 @@ import ad.z;
 
 import com.prof.rssparser.caching.CacheDatabase;
 
-import tc.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheDatabaseHolder {
     /**
@@ -14,6 +14,6 @@ public final class CacheDatabaseHolder {
     public static final Object obj = new Object();
 
     public CacheDatabaseHolder(CacheDatabase database) {
-        f_2.e(z.a, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(z.a, "coroutineDispatcher");
     }
 }

@@ -26,7 +26,7 @@ public final class GbidServiceProvider implements Factory {
     public final Object get() {
         Signer signer = (Signer) this.signerProvider.get();
         // The flag is read from the config extras under "is_gbid" on every call.
-        boolean gbid = Boolean.valueOf(((GbidFlagSupplier) this.flagSource).module.config.extras.getBoolean("is_gbid"));
+        boolean gbid = Boolean.valueOf(((GbidFlagSupplier) this.flagSource).holder.config.bundle.getBoolean("is_gbid"));
         TaskExecutor executor = TaskExecutors.PRIMARY;
         common.Checks.checkNotNull(executor);
         // Checks the configured scheduler is present; the executor passed on comes from

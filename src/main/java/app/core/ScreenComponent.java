@@ -41,7 +41,7 @@ public final class ScreenComponent extends y4.w_2 {
     * Each provider is given only objects assigned above it, so moving a line above anything it
     * takes breaks compilation.
     */
-   public ScreenComponent(AppComponent appComponent, y4.f_2 screenModule, gn0 hostModule) {
+   public ScreenComponent(AppComponent appComponent, client.ScreenParams screenModule, ScreenModule hostModule) {
       c21 contextSource = new c21(appComponent.g);
       this.moduleStateProvider = bg2.c(new y4.g_2(screenModule));
       this.defaultsProvider = bg2.c(a6.f9_2.E);

@@ -27,7 +27,7 @@ public final class SettingsMessage extends db2 implements jc2 {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new cf2(0);
+                return new DefaultBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -35,8 +35,8 @@ public final class SettingsMessage extends db2 implements jc2 {
         }
     }
 
-    public static cf2 newBuilder() {
-        return (cf2) DEFAULT_INSTANCE.q();
+    public static DefaultBuilder newBuilder() {
+        return (DefaultBuilder) DEFAULT_INSTANCE.q();
     }
 
     public static SettingsMessage getDefaultInstance() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Writes the wrapped bundle into another bundle under "shared_pref".
  */
-public final class SharedPrefBundleWriter implements BundleWriter {
+public final class SharedPrefBundleWriter implements ExtrasWriter {
 
     public final Bundle bundle;
 
@@ -14,7 +14,7 @@ public final class SharedPrefBundleWriter implements BundleWriter {
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void apply(Object obj) {
         Bundle bundle = this.bundle;
         ((Bundle) obj).putBundle("shared_pref", bundle);
     }

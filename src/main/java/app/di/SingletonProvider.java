@@ -3,7 +3,7 @@ package app.di;
 import providers.Provider;
 import providers.Request;
 
-import util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out one shared Provider for every request.
@@ -18,7 +18,7 @@ public final class SingletonProvider implements Provider.Factory {
     @Override
     public final Provider get(Request it) {
         // Throws on a null request. Otherwise the request does not affect the result.
-        KotlinIntrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.instance;
     }
 

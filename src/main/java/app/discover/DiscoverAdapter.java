@@ -2,21 +2,21 @@ package app.discover;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 
 import calrebex.b.pharm.guide.mu.R;
@@ -29,11 +29,11 @@ import articles.SourceArticle;
  * Shows SourceArticle cards with a title, a "Source:" line and the source's favicon. Tapping a
  * card opens its link as given, with no base URL prefixed.
  */
-public final class DiscoverAdapter extends RecyclerView.d_2 {
+public final class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String tag = "DiscoverAdapter";
     public List<SourceArticle> items;
 
-    public static final class DiscoverV1ViewHolder extends RecyclerView.z {
+    public static final class DiscoverV1ViewHolder extends RecyclerView.ViewHolder {
         public Context context;
         public AdManager helper;
         public final CardView cardView;
@@ -47,11 +47,11 @@ public final class DiscoverAdapter extends RecyclerView.d_2 {
             this.context = view.getContext();
             this.helper = new AdManager(view.getContext());
 
-            this.titleView = (TextView) view.findViewById(R.id_2.PostTitleTextView);
-            this.cardView = (CardView) view.findViewById(R.id_2.PostCardView);
-            this.descriptionView = (TextView) view.findViewById(R.id_2.PostShortDescTextView);
-            this.thumbnailView = (ImageView) view.findViewById(R.id_2.PostThumbIMG);
-            this.adView = (AdView) view.findViewById(R.id_2.adView);
+            this.titleView = (TextView) view.findViewById(R.id.PostTitleTextView);
+            this.cardView = (CardView) view.findViewById(R.id.PostCardView);
+            this.descriptionView = (TextView) view.findViewById(R.id.PostShortDescTextView);
+            this.thumbnailView = (ImageView) view.findViewById(R.id.PostThumbIMG);
+            this.adView = (AdView) view.findViewById(R.id.adView);
 
             this.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -74,8 +74,8 @@ public final class DiscoverAdapter extends RecyclerView.d_2 {
             }
 
             String packageName = "";
-            p.c_2.a_2 builder = new p.c_2.a_2();
-            p.c_2 customTabsIntent = builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            CustomTabsIntent customTabsIntent = builder.build();
 
             PackageManager pm = DiscoverV1ViewHolder.this.context.getPackageManager();
 
@@ -97,15 +97,15 @@ public final class DiscoverAdapter extends RecyclerView.d_2 {
                 } catch (PackageManager.NameNotFoundException e){}
                 if(isInstalled2){
                     packageName = "com.android.chrome";
-                    customTabsIntent.a.setPackage(packageName);
+                    customTabsIntent.intent.setPackage(packageName);
                 }
             }else{
                 packageName = "com.sec.android.app.sbrowser";
-                customTabsIntent.a.setPackage(packageName);
+                customTabsIntent.intent.setPackage(packageName);
             }
 
-            builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-            builder.a().a(DiscoverV1ViewHolder.this.context, Uri.parse(url));
+            builder.setShowTitle(true);
+            builder.build().launchUrl(DiscoverV1ViewHolder.this.context, Uri.parse(url));
         }
     }
 
@@ -114,13 +114,13 @@ public final class DiscoverAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The parent is passed only for layout params; RecyclerView attaches the view itself.
         return new DiscoverV1ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.recycleview_discover_v1_item, viewGroup, false));
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DiscoverV1ViewHolder recyclerViewHanlder = (DiscoverV1ViewHolder) holder;
         recyclerViewHanlder.titleView.setText(this.items.get(i).title);
         recyclerViewHanlder.cardView.setTag(this.items.get(i).link);
@@ -128,8 +128,7 @@ public final class DiscoverAdapter extends RecyclerView.d_2 {
 
         Log.d(tag, "onBindViewHolder: DATA: "+this.items.get(i).sourceUrl);
 
-        o requestManager = com.bumptech.glide.b_2.d(recyclerViewHanlder.context);
-        ((n_2) new n_2<>(requestManager.v, requestManager, Drawable.class, requestManager.w).x(this.items.get(i).sourceUrl+"/favicon.ico").i()).v(recyclerViewHanlder.thumbnailView);
+        Glide.with(recyclerViewHanlder.context).load(this.items.get(i).sourceUrl+"/favicon.ico").centerCrop().into(recyclerViewHanlder.thumbnailView);
 
         // Only position 1 shows the ad, so a list with a single item shows none. Other positions
         // set GONE so recycled holders do not keep a visible ad.
@@ -142,7 +141,7 @@ public final class DiscoverAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -2,7 +2,6 @@ package app.discover;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Html;
 import android.text.SpannableString;
@@ -10,16 +9,17 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.chip.Chip;
 
@@ -33,10 +33,10 @@ import feed.FeedItem;
  * Shows FeedItem cards with a title, a category chip, an HTML description and a thumbnail. Tapping
  * a card opens its link under PHARMAHUB_URL in a Custom Tab.
  */
-public final class DiscoverCardAdapter extends RecyclerView.d_2 {
+public final class DiscoverCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<FeedItem> items;
 
-    public static final class DiscoverCardViewHolder extends RecyclerView.z {
+    public static final class DiscoverCardViewHolder extends RecyclerView.ViewHolder {
         public AdManager helper;
         public Context context;
         public final CardView cardView;
@@ -52,19 +52,20 @@ public final class DiscoverCardAdapter extends RecyclerView.d_2 {
             // Each holder creates its own AdManager, tied to the context of its item view.
             this.helper = new AdManager(view.getContext());
 
-            this.titleView = (TextView) view.findViewById(R.id_2.PostTitleTextView);
-            this.cardView = (CardView) view.findViewById(R.id_2.PostCardView);
-            this.descriptionView = (TextView) view.findViewById(R.id_2.PostShortDescTextView);
-            this.categoryChip = (Chip) view.findViewById((R.id_2.CategoryChip));
-            this.thumbnailView = (ImageView) view.findViewById(R.id_2.PostThumbIMG);
-            this.adView = (AdView) view.findViewById(R.id_2.adView);
+            this.titleView = (TextView) view.findViewById(R.id.PostTitleTextView);
+            this.cardView = (CardView) view.findViewById(R.id.PostCardView);
+            this.descriptionView = (TextView) view.findViewById(R.id.PostShortDescTextView);
+            this.categoryChip = (Chip) view.findViewById((R.id.CategoryChip));
+            this.thumbnailView = (ImageView) view.findViewById(R.id.PostThumbIMG);
+            this.adView = (AdView) view.findViewById(R.id.adView);
 
             this.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Log.d(DiscoverCardAdapter.class.getName(), "onClick: "+ v.getTag().toString());
-                    // The tag is the item link set in c(). It is appended to PHARMAHUB_URL with no
-                    // separator, so any needed slash must come from one of the two parts.
+                    // The tag is the item link set in onBindViewHolder(). It is appended to
+                    // PHARMAHUB_URL with no separator, so any needed slash must come from one of
+                    // the two parts.
                     String URL = v.getTag().toString();
 
                     final String baseUrl = DiscoverCardViewHolder.this.context.getString(R.string.PHARMAHUB_URL);
@@ -83,8 +84,8 @@ public final class DiscoverCardAdapter extends RecyclerView.d_2 {
             }
 
             String packageName = "";
-            p.c_2.a_2 builder = new p.c_2.a_2();
-            p.c_2 customTabsIntent = builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            CustomTabsIntent customTabsIntent = builder.build();
 
             PackageManager pm = DiscoverCardViewHolder.this.context.getPackageManager();
 
@@ -106,15 +107,15 @@ public final class DiscoverCardAdapter extends RecyclerView.d_2 {
                 } catch (PackageManager.NameNotFoundException e){}
                 if(isInstalled2){
                     packageName = "com.android.chrome";
-                    customTabsIntent.a.setPackage(packageName);
+                    customTabsIntent.intent.setPackage(packageName);
                 }
             }else{
                 packageName = "com.sec.android.app.sbrowser";
-                customTabsIntent.a.setPackage(packageName);
+                customTabsIntent.intent.setPackage(packageName);
             }
 
-            builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-            builder.a().a(DiscoverCardViewHolder.this.context, Uri.parse(url));
+            builder.setShowTitle(true);
+            builder.build().launchUrl(DiscoverCardViewHolder.this.context, Uri.parse(url));
         }
     }
 
@@ -123,14 +124,14 @@ public final class DiscoverCardAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself; the parent
         // only supplies layout params.
         return new DiscoverCardViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.recycleview_discover_item, viewGroup, false));
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DiscoverCardViewHolder recyclerViewHanlder = (DiscoverCardViewHolder) holder;
         recyclerViewHanlder.titleView.setText(this.items.get(i).title);
         recyclerViewHanlder.cardView.setTag(this.items.get(i).link);
@@ -142,8 +143,7 @@ public final class DiscoverCardAdapter extends RecyclerView.d_2 {
         SpannableString spString = new SpannableString(html);
         recyclerViewHanlder.descriptionView.setText(spString);
 
-        o requestManager = com.bumptech.glide.b_2.d(recyclerViewHanlder.context);
-        new n_2<>(requestManager.v, requestManager, Drawable.class, requestManager.w).x(this.items.get(i).imageUrl).v(recyclerViewHanlder.thumbnailView);
+        Glide.with(recyclerViewHanlder.context).load(this.items.get(i).imageUrl).into(recyclerViewHanlder.thumbnailView);
 
         // Only position 0 shows the ad. Every other position must set GONE, because a recycled
         // holder may still be VISIBLE from position 0.
@@ -156,7 +156,7 @@ public final class DiscoverCardAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count reads the list passed to the constructor by reference, so later changes to
         // that list show up here.
         return this.items.size();

@@ -2,14 +2,14 @@ package app.ebooks;
 
 import android.util.Log;
 
-import m6.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Only logs the failure. No screen state is changed here.
  */
-public final class DownloadFailureLogger implements e_2 {
+public final class DownloadFailureLogger implements OnFailureListener {
     @Override
-    public final void a(Exception e) {
+    public final void onFailure(Exception e) {
         Log.e("ReaderActivity", "onFailure: #4566 ", e);
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import calrebex.ephrine.ReaderActivity;
 
-import m6.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * On download success this opens the PDF. The result object is ignored.
  */
-public final class DownloadSuccessHandler implements f_2 {
+public final class DownloadSuccessHandler implements OnSuccessListener {
     public final ReaderActivity activity;
 
     public DownloadSuccessHandler(ReaderActivity readerActivity) {
@@ -17,7 +17,7 @@ public final class DownloadSuccessHandler implements f_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         Log.d("ReaderActivity","onSuccess: DOWNLOAD COMPLETED");
         this.activity.loadPdf();
     }

@@ -7,6 +7,8 @@ import app.lanlalix.LanlaLixTask;
 
 import calrebex.ephrine.MainActivity;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Rebuilds the activity's ebook repository, then starts a background sync only if none was
  * recorded or the recorded time is too old.
@@ -23,7 +25,7 @@ public final class LanlaLixStarter implements Runnable {
         // A sync is needed when no sync was recorded yet or the last one is older than the TTL
         boolean syncNeeded = true;
         if (lastSync != 0L) {
-            long currentTime = System.currentTimeMillis();
+            long currentTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
             if (currentTime - lastSync <= ebooks.ttlSeconds) {
                 syncNeeded = false;
             }

@@ -10,7 +10,7 @@ import g9.c_2;
 import g9.e_2;
 import g9.o;
 
-import model.EbookRecord;
+import app.records.EbookRecord;
 
 import t9.i_2;
 import t9.m_2;
@@ -47,7 +47,7 @@ public final class SubjectDatabaseListener implements o {
                         databaseReference_3, i_2.f(stringNode.v.t0(stringNode_3))
                 ).e();
                 // The record key is the child's database key.
-                ebookRecord.key = databaseReference.c();
+                ebookRecord.uid = databaseReference.c();
                 // The files list is not cleared here, so records already in it are kept and
                 // inserted again.
                 this.activity.files.add(ebookRecord);
@@ -55,7 +55,7 @@ public final class SubjectDatabaseListener implements o {
             SubjectActivity subjectAction = this.activity;
             // Storing runs only after every child has been read, and the list is shown only after
             // it is stored.
-            subjectAction.database.getEbookDao().insertAll(subjectAction.files);
+            subjectAction.database.subjectFilesDao().insertAll(subjectAction.files);
             subjectAction.showSubjects();
         } else {
             // When the node is absent, nothing is stored and showSubjects is not called.

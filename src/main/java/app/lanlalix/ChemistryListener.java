@@ -2,7 +2,7 @@ package app.lanlalix;
 
 import android.util.Log;
 
-import ebook.Ebook;
+import ebook.dao.Ebook;
 
 import g9.a_2;
 import g9.b_2;
@@ -48,18 +48,18 @@ public final class ChemistryListener implements o {
                 Objects.requireNonNull(id);
                 ebook.id = id;
                 Log.d("SyncEbooksDB", "onDataChange: " + ebook.id);
-                ebook.recordId = (String) shot.a("_id").e();
-                ebook.author = (String) shot.a("BookAuthor").e();
-                ebook.title = (String) shot.a("BookTitle").e();
+                ebook.uid = (String) shot.a("_id").e();
+                ebook.bookAuthor = (String) shot.a("BookAuthor").e();
+                ebook.bookTitle = (String) shot.a("BookTitle").e();
                 ebook.subject = (String) shot.a("Subject").e();
                 ebook.subjectSlug = (String) shot.a("Subject_Slug").e();
                 ebook.tags = (String) shot.a("Tags").e();
                 ebook.storagePath = (String) shot.a("StoragePATH").e();
                 // A missing cover picture falls back to "www". Every other field may stay null.
-                ebook.coverPic = shot.a("coverpic").e() != null ? (String) shot.a("coverpic").e() : "www";
+                ebook.coverpic = shot.a("coverpic").e() != null ? (String) shot.a("coverpic").e() : "www";
                 ebook.fileNameSlug = (String) shot.a("FileName_Slug").e();
                 ebook.source = (String) shot.a("Source").e();
-                ebook.fileName = (String) shot.a("filename").e();
+                ebook.filename = (String) shot.a("filename").e();
                 ebookList.add(ebook);
                 if (shot.a("_id").e() == null) {
                     Log.e("SyncEbooksDB", "onDataChange: _id not found");

@@ -5,12 +5,11 @@ import app.database.ebook.EbookDatabase;
 import calrebex.b.pharm.guide.mu.R;
 import calrebex.ephrine.MainActivity;
 
-import f8.e_2;
+import com.google.firebase.FirebaseApp;
 
 import g9.g_2;
 
-import h1.q;
-import h1.t_2;
+import androidx.room.Room;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,11 +35,11 @@ public final class EbookRepository {
 
     public EbookRepository(MainActivity context) {
         this.preferences = new PreferencesHolder(context);
-        this.database = g_2.a(e_2.f("secondary"));
+        this.database = g_2.a(FirebaseApp.getInstance("secondary"));
         // The local database file name comes from the DATABASE_EBOOKS_DB string resource.
-        t_2.a_2 builder = q.a(context, EbookDatabase.class, context.getString(R.string.DATABASE_EBOOKS_DB));
-        builder.h = true;
-        builder.c();
-        this.ebookDatabase = (EbookDatabase) builder.b();
+        this.ebookDatabase = Room.databaseBuilder(context, EbookDatabase.class, context.getString(R.string.DATABASE_EBOOKS_DB))
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
     }
 }

@@ -3,15 +3,15 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import tc.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalRandomSource extends uc.a_2 {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random b() {
+    public final Random getImpl() {
         // Each calling thread gets its own generator, so no Random instance is shared across
         // threads.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        f_2.d(threadLocalRandom, "current()");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current()");
         return threadLocalRandom;
     }
 }

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import calrebex.app.ebooks.ReadEBookActivity;
 
-import m6.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import download.DownloadTask;
+import ra.b_2;
 
-public final class DownloadCompleteListener implements f_2
+public final class DownloadCompleteListener implements OnSuccessListener
 {
   public final ReadEBookActivity activity;
 
@@ -18,10 +18,10 @@ public final class DownloadCompleteListener implements f_2
   }
 
   @Override
-  public final void f(Object ob)
+  public final void onSuccess(Object ob)
   {
-    // A result that isn't a DownloadProgress throws ClassCastException before loadPdf is reached.
-    DownloadTask.DownloadProgress downloadProgress = (DownloadTask.DownloadProgress) ob;
+    // A result that isn't a download snapshot throws ClassCastException before loadPdf is reached.
+    b_2.a_2 downloadProgress = (b_2.a_2) ob;
     Log.d(activity.TAG, "onSuccess: DOWNLOAD COMPLETED");
     // The PDF opens only after the download reports completion.
     activity.loadPdf();

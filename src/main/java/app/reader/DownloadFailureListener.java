@@ -4,16 +4,16 @@ import android.util.Log;
 
 import calrebex.app.ebooks.ReadEBookActivity;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import download.DownloadHelper;
+import ra.i_2;
 
-public final class DownloadFailureListener implements FailureListener
+public final class DownloadFailureListener implements OnFailureListener
 {
   public final ReadEBookActivity activity;
-  public final DownloadHelper download;
+  public final i_2 download;
 
-  public DownloadFailureListener(ReadEBookActivity activity, DownloadHelper download)
+  public DownloadFailureListener(ReadEBookActivity activity, i_2 download)
   {
     this.activity = activity;
     this.download = download;
@@ -23,7 +23,7 @@ public final class DownloadFailureListener implements FailureListener
   public final void onFailure(Exception e)
   {
     Log.e(activity.TAG, "onFailure: #4566 ", e);
-    // This is logging only. download.file must be non-null, or this line throws.
-    Log.e(activity.TAG, "onFailure: " + download.file.getPath() + "\n" + download.describe());
+    // This is logging only. download.v must be non-null, or this line throws.
+    Log.e(activity.TAG, "onFailure: " + download.v.getPath() + "\n" + download.d());
   }
 }

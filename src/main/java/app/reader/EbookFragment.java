@@ -13,12 +13,12 @@ import app.database.ebook.EbookDatabase;
 
 import adapters.EbookAdapter;
 
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import ebook.dao.Ebook;
 
-import persistence.BaseDatabase;
-import persistence.DatabaseFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class EbookFragment extends Fragment
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_ebooks, container, false);
     // Fails fast, naming the resource, if the layout has no recycler view.
-    RecyclerView recycleview = (RecyclerView) ViewBindingHelper.findChildView(view, R.id.EbookRecycleview);
+    RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.EbookRecycleview);
     if (recycleview == null) {
       String resourceName = view.getResources().getResourceName(R.id.EbookRecycleview);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -55,8 +55,8 @@ public class EbookFragment extends Fragment
   }
 
   @Override
-  public void H() {
-    X = true;
+  public void onResume() {
+    super.onResume();
     if (ebooks.isEmpty() || ebooks == null) {
       ebooks = new ArrayList<>();
     }
@@ -72,24 +72,24 @@ public class EbookFragment extends Fragment
   }
 
   @Override
-  public void B()
+  public void onDestroyView()
   {
-    X = true;
+    super.onDestroyView();
     // Anything that reads binding after this sees null.
     binding = null;
   }
 
   @Override
-  public void y(Bundle savedInstanceState)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.y(savedInstanceState);
-    // H dereferences database without a null check, so the database must be built here before H
-    // runs.
-    BaseDatabase.Builder builder = DatabaseFactory.builder(
-        m(),
+    super.onCreate(savedInstanceState);
+    // onResume dereferences database without a null check, so the database must be built here
+    // before onResume runs.
+    RoomDatabase.Builder<EbookDatabase> builder = Room.databaseBuilder(
+        getActivity(),
         EbookDatabase.class,
-        v(R.string.DATABASE_EBOOKS_DB));
-    builder.allowMainThreadQueries = true;
+        getString(R.string.DATABASE_EBOOKS_DB));
+    builder.allowMainThreadQueries();
     builder.fallbackToDestructiveMigration();
     database = (EbookDatabase) builder.build();
   }

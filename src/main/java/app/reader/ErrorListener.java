@@ -4,9 +4,9 @@ import android.util.Log;
 
 import calrebex.app.ebooks.ReadEBookActivity;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ErrorListener implements FailureListener
+public final class ErrorListener implements OnFailureListener
 {
   public final ReadEBookActivity activity;
 

@@ -5,8 +5,9 @@ import android.view.View;
 
 import calrebex.app.ebooks.ReadEBookActivity;
 
-import insets.InsetsController;
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class ToggleFullscreenListener implements View.OnClickListener
 {
@@ -27,19 +28,19 @@ public final class ToggleFullscreenListener implements View.OnClickListener
     // controller, only the flag and the controls change.
     if (activity.fullScreen) {
       activity.fullScreen = false;
-      InsetsController insetsController = ViewInsets.getInsetsController(activity.getWindow().getDecorView());
+      WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(activity.getWindow().getDecorView());
       if (insetsController != null) {
-        insetsController.impl.applyBarsBehavior();
-        insetsController.impl.showSystemBars();
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.show(WindowInsetsCompat.Type.systemBars());
       }
       activity.fullScreen = false;
       activity.binding.controlsLayout.setVisibility(View.VISIBLE);
     } else {
       activity.fullScreen = true;
-      InsetsController insetsController = ViewInsets.getInsetsController(activity.getWindow().getDecorView());
+      WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(activity.getWindow().getDecorView());
       if (insetsController != null) {
-        insetsController.impl.applyBarsBehavior();
-        insetsController.impl.hideSystemBars();
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
       }
       activity.fullScreen = true;
       activity.binding.controlsLayout.setVisibility(View.GONE);

@@ -5,9 +5,9 @@ import android.util.Log;
 
 import calrebex.app.ebooks.ReadEBookActivity;
 
-import m6.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class UriSuccessListener implements f_2
+public final class UriSuccessListener implements OnSuccessListener
 {
   public final ReadEBookActivity activity;
 
@@ -17,7 +17,7 @@ public final class UriSuccessListener implements f_2
   }
 
   @Override
-  public final void f(Object ob)
+  public final void onSuccess(Object ob)
   {
     // A result that isn't a Uri throws ClassCastException; a valid one is only logged.
     Uri uri = (Uri) ob;

@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.fragments.BookCategoryListFragment;
 import app.ui.fragments.EbookListFragment;
 
 import calrebex.b.pharm.guide.mu.R;
 
-public class EBookActivity extends ThemedActivity {
+public class EBookActivity extends AppCompatActivity {
 
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.viewbinding.ViewBindings;
 
-import app.base.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.FavouriteNotesBinding;
 import app.database.subjectfiles.SubjectFilesDatabase;
 import app.records.EbookRecord;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import telemetry.AppTelemetry;
 
-public class FavouriteNotesActivity extends ThemedActivity {
+public class FavouriteNotesActivity extends AppCompatActivity {
 
 	public FavouriteNotesBinding binding;
 	public String tag = "FavNotesActivity";
@@ -51,7 +51,7 @@ public class FavouriteNotesActivity extends ThemedActivity {
 				.fallbackToDestructiveMigration()
 				.build();
 
-		notes = subjectDB.notesDao().getAll();
+		notes = subjectDB.subjectFilesDao().getFavorites();
 
 		Log.d(tag, "LoadRecycleView: "+ notes);
 		SubjectAdapter adapter = new SubjectAdapter(this.notes);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.room.Room;
 import androidx.viewbinding.ViewBindings;
 
-import app.base.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.config.ConfigGate;
 import app.database.AppDB.AppDatabase;
 
@@ -22,7 +22,7 @@ import app.ebooks.LanlaLixStarter;
 import app.lanlalix.EbookRepository;
 import app.layout.MainBinding;
 import app.navigation.NavigationListener;
-import app.network.ConnectivityChecker;
+import network.ConnectivityChecker;
 import app.review.ReviewListener;
 import app.ui.fragments.HomeFragment;
 
@@ -42,7 +42,7 @@ import telemetry.AppTelemetry;
 import telemetry.Base64Utils;
 import telemetry.InstallSourceResolver;
 
-public class MainActivity extends ThemedActivity {
+public class MainActivity extends AppCompatActivity {
 
 	public static final int DEFAULT_VALUE = 0;
 	public FragmentManager fragmentManager;
@@ -119,11 +119,11 @@ public class MainActivity extends ThemedActivity {
 			.build();
 
 
-		String Dbserver = Base64Utils.decode("");
-		String DbApplicationId = Base64Utils.decode("");
-		String DbApiKey = Base64Utils.decode("");
-		String DbDatabaseUrl = Base64Utils.decode("");
-		String DbStorage_bucket = Base64Utils.decode("");
+		String Dbserver = Base64Utils.decodeBase64("");
+		String DbApplicationId = Base64Utils.decodeBase64("");
+		String DbApiKey = Base64Utils.decodeBase64("");
+		String DbDatabaseUrl = Base64Utils.decodeBase64("");
+		String DbStorage_bucket = Base64Utils.decodeBase64("");
 
 		FirebaseOptions fileOptions1 = new FirebaseOptions.Builder()
 			.setProjectId(Dbserver)
@@ -133,10 +133,10 @@ public class MainActivity extends ThemedActivity {
 			.setStorageBucket(DbStorage_bucket)
 			.build();
 
-		String server = Base64Utils.decode("");
-		String ApplicationId = Base64Utils.decode("");
-		String ApiKey = Base64Utils.decode("");
-		String storage_bucket = Base64Utils.decode("");
+		String server = Base64Utils.decodeBase64("");
+		String ApplicationId = Base64Utils.decodeBase64("");
+		String ApiKey = Base64Utils.decodeBase64("");
+		String storage_bucket = Base64Utils.decodeBase64("");
 
 		FirebaseOptions fileOptions2 = new FirebaseOptions.Builder()
 			.setProjectId(server)

@@ -29,14 +29,13 @@ import calrebex.b.pharm.guide.mu.R;
 
 import ebook.dao.Ebook;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import f8.e_2;
+import com.google.firebase.FirebaseApp;
 
-import h1.q;
-import h1.t_2;
+import androidx.room.Room;
 
 import java.io.File;
 import java.util.HashMap;
@@ -45,7 +44,7 @@ import ra.c_2;
 import ra.i_2;
 import ra.s_2;
 
-import records.EbookRecord;
+import app.records.EbookRecord;
 
 import telemetry.AppTelemetry;
 
@@ -53,7 +52,7 @@ import telemetry.AppTelemetry;
  * Shows one PDF, either an ebook or a subject file, chosen by the "ebook" extra; the "id" extra
  * selects the database row.
  */
-public class ReaderActivity extends g_2 {
+public class ReaderActivity extends AppCompatActivity {
     public TextView loadingText;
     public CardView loadingCard;
 
@@ -82,8 +81,8 @@ public class ReaderActivity extends g_2 {
         // finishes. After exitRequested is set, any later press goes to the default handling.
         if(!exitRequested) {
             AdManager adManager = interstitialAd;
-            if (adManager.showAds) {
-                t4.a_2 ad = adManager.interstitial;
+            if (adManager.adsEnabled) {
+                t4.a_2 ad = adManager.interstitialAd;
                 if (ad != null) {
                     ad.d(adManager.activity);
                 } else {
@@ -118,9 +117,9 @@ public class ReaderActivity extends g_2 {
 
         if(isEbook){
             this.isEbook = true;
-            t_2.a_2 builder = q.a(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB));
-            builder.h = true;
-            ebookDatabase = (EbookDatabase) builder.b();
+            ebookDatabase = Room.databaseBuilder(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB))
+                    .allowMainThreadQueries()
+                    .build();
             // Uses the first row returned for id. If no row matches, get(0) throws and the
             // activity fails during creation.
             ebook = ebookDatabase.ebookDao().getById(id).get(0);
@@ -128,19 +127,17 @@ public class ReaderActivity extends g_2 {
 
         }else {
             this.isEbook = false;
-            t_2.a_2 builder = q.a(this, SubjectFilesDatabase.class, getString(R.string.DATABASE_SUBJECT_NOTES_FILES_LIST));
-            builder.h = true;
-            builder.c();
-            builder.i = true;
-            builder.j = true;
-            subjectDatabase = (SubjectFilesDatabase) builder.b();
+            subjectDatabase = Room.databaseBuilder(this, SubjectFilesDatabase.class, getString(R.string.DATABASE_SUBJECT_NOTES_FILES_LIST))
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
+                    .build();
             // Same rule as the ebook path: at least one row must exist for id, or get(0) throws.
-            subjectRecord = subjectDatabase.subjectFileDao().getById(id).get(0);
+            subjectRecord = subjectDatabase.subjectFilesDao().getById(id).get(0);
 
         }
-        starOutline = f_2.a_2.a(getResources(), R.drawable.ic_baseline_star_border_24, null);
-        starFilled = f_2.a_2.a(getResources(), R.drawable.ic_baseline_star_24, null);
-        interstitialAd.loadInterstitial(this);
+        starOutline = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_border_24, null);
+        starFilled = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_24, null);
+        interstitialAd.showInterstitial(this);
         boolean isNetworkConnected = false;
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -157,14 +154,14 @@ public class ReaderActivity extends g_2 {
         if(isNetworkConnected){
          if(isEbook){
              Ebook ebk = ebook;
-             fileTitle.setText(ebk.title);
-             i_2 downloadHelper = c_2.a(e_2.f(ebook.bucket))
+             fileTitle.setText(ebk.bookTitle);
+             i_2 downloadHelper = c_2.a(FirebaseApp.getInstance("secondary"))
                      .c()
                      .b(ebook.storagePath);
-              // The cache path is the app files dir plus fileName and ".pdf", so fileName "unit1"
+              // The cache path is the app files dir plus filename and ".pdf", so filename "unit1"
               // gives files/unit1.pdf. A file already there is opened directly, and no download
               // starts.
-              pdfFile = new File(getFilesDir(),ebook.fileName+".pdf");
+              pdfFile = new File(getFilesDir(),ebook.filename+".pdf");
             if(pdfFile.exists()){
                 loadPdf();
             }else{
@@ -176,7 +173,7 @@ public class ReaderActivity extends g_2 {
                 downloadTask.c.a(null, null, new DownloadErrorHandler(downloadHelper));
                 downloadTask.f.a(null, null, new DownloadProgressUpdater(this));
             }
-             if (ebook.favourite) {
+             if (ebook.isFav) {
                  favIcon.setImageDrawable(starFilled);
                  favIcon.setImageResource(R.drawable.ic_baseline_star_24);
              } else {
@@ -188,10 +185,10 @@ public class ReaderActivity extends g_2 {
              fileTitle.setText(subjectRecord.title);
              // Subject files always come from the "secondary" bucket. Only the path varies per
              // record.
-             i_2 downloadHelper = c_2.a(e_2.f("secondary"))
+             i_2 downloadHelper = c_2.a(FirebaseApp.getInstance("secondary"))
                      .c()
                      .b(subjectRecord.storagePath);
-              pdfFile = new File(getFilesDir(), subjectRecord.fileName+".pdf");
+              pdfFile = new File(getFilesDir(), subjectRecord.uid+".pdf");
 
             if(pdfFile.exists()){
                 loadPdf();
@@ -240,15 +237,15 @@ public class ReaderActivity extends g_2 {
     public void setFavourite(View view){
         if(isEbook){
             Ebook ebook1 = ebook;
-            if(ebook1.favourite){
-                ebook1.favourite = false;
+            if(ebook1.isFav){
+                ebook1.isFav = false;
                 favIcon.setImageDrawable(starOutline);
                 favIcon.setImageResource(R.drawable.ic_baseline_star_border_24);
 
                 Toast.makeText(this, "Removed from Favourite", Toast.LENGTH_SHORT).show();
             }else{
 
-                ebook1.favourite = true;
+                ebook1.isFav = true;
                 favIcon.setImageDrawable(starFilled);
                 favIcon.setImageResource(R.drawable.ic_baseline_star_24);
                 Toast.makeText(this, "Added Favourite", Toast.LENGTH_SHORT).show();
@@ -274,7 +271,7 @@ public class ReaderActivity extends g_2 {
                 favIcon.setImageResource(R.drawable.ic_baseline_star_24);
                 Toast.makeText(this, "Added Favourite", Toast.LENGTH_SHORT).show();
             }
-            subjectDatabase.subjectFileDao().update(curr);
+            subjectDatabase.subjectFilesDao().update(curr);
         }
     }
 }

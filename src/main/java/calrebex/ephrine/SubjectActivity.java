@@ -19,23 +19,25 @@ import app.database.subjectfiles.SubjectFilesDatabase;
 import app.ebooks.SubjectDatabaseListener;
 import app.ui.subjects.SubjectAdapter;
 
-import connectivity.ConnectivityChecker;
+import layout.LayoutModeHelper;
 
-import dd.b_2;
+import network.ConnectivityChecker;
+
+import androidx.viewbinding.ViewBindings;
 
 import calrebex.b.pharm.guide.mu.R;
 
 import telemetry.AppTelemetry;
 
-import f.g_2;
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.FirebaseApp;
 
 import g9.e_2;
 
-import h1.q;
-import h1.t_2;
+import androidx.room.Room;
 
-import records.EbookRecord;
+import app.records.EbookRecord;
 
 import app.core.dd0;
 
@@ -47,7 +49,7 @@ import java.util.List;
  * Lists the files for the subject given in the "sub" extra. Rows already stored locally are shown
  * first, and the remote reference is only queried when none exist.
  */
-public class SubjectActivity extends g_2 {
+public class SubjectActivity extends AppCompatActivity {
     public dd0 binding;
     public String tag = "SubjectActivity";
 
@@ -77,14 +79,14 @@ public class SubjectActivity extends g_2 {
         View view = getLayoutInflater().inflate(R.layout.activity_subject, null, false);
         // Id of the first required view that is missing from the inflated layout
         int missingId = R.id.AdFrame;
-        FrameLayout adFrame = (FrameLayout) b_2.c(view, R.id.AdFrame);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.AdFrame);
         if (adFrame != null) {
-            CardView cardViewLoading = (CardView) b_2.c(view, R.id.CardViewLoading);
+            CardView cardViewLoading = (CardView) ViewBindings.findChildViewById(view, R.id.CardViewLoading);
             if (cardViewLoading != null) {
                 missingId = R.id.LoadingTextView;
-                TextView loadingTextView = (TextView) b_2.c(view, R.id.LoadingTextView);
+                TextView loadingTextView = (TextView) ViewBindings.findChildViewById(view, R.id.LoadingTextView);
                 if (loadingTextView != null) {
-                    RecyclerView subjectsRecycleView = (RecyclerView) b_2.c(view, R.id.SubjectsRecycleView);
+                    RecyclerView subjectsRecycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.SubjectsRecycleView);
                     if (subjectsRecycleView != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new dd0(root, adFrame, cardViewLoading, loadingTextView, subjectsRecycleView);
@@ -104,9 +106,7 @@ public class SubjectActivity extends g_2 {
                             try {
                                 // A failure to set the action bar title is only logged, and the
                                 // screen keeps its default title.
-                                l_2 delegate = (l_2) x();
-                                delegate.Q();
-                                delegate.L.e.setTitle(name);
+                                getSupportActionBar().setTitle(name);
                             } catch (Exception e) {
                                 Log.e(tag, "onCreate: ", e);
                             }
@@ -123,21 +123,19 @@ public class SubjectActivity extends g_2 {
                         files = new ArrayList<>();
 
                         // Setup Firebase
-                        subjectFilesRef = g9.g_2.a(f8.e_2.e())
+                        subjectFilesRef = g9.g_2.a(FirebaseApp.getInstance())
                                 .b("BPharmHub/subjects/Files/" + subject + "/");
 
                         // Initialize database
-                        t_2.a_2 builder = q.a(
+                        database = Room.databaseBuilder(
                                 this,
                                 SubjectFilesDatabase.class,
-                                getString(R.string.DATABASE_SUBJECT_NOTES_FILES_LIST));
-                        builder.h = true;
-                        builder.c();
-                        builder.i = true;
-                        builder.j = true;
-                        database = (SubjectFilesDatabase) builder.b();
+                                getString(R.string.DATABASE_SUBJECT_NOTES_FILES_LIST))
+                                .allowMainThreadQueries()
+                                .fallbackToDestructiveMigration()
+                                .build();
 
-                        files = database.subjectFileDao().getBySubject(subject);
+                        files = database.subjectFilesDao().getBySubject(subject);
                         // An empty local result leaves the loading card up and hands this activity
                         // to the remote listener. A non-empty result is shown immediately, without
                         // contacting the remote reference.
@@ -171,7 +169,7 @@ public class SubjectActivity extends g_2 {
      */
     public final void showSubjects() {
         // Initialize layout manager
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this);
         int previousOrig = 0;
 
         // Save position state
@@ -179,14 +177,14 @@ public class SubjectActivity extends g_2 {
             // The cast assumes any existing manager is a LinearLayoutManager. GridLayoutManager
             // extends it, so both managers set below pass.
             previousOrig =
-                    ((LinearLayoutManager) recyclerView.getLayoutManager()).D0();
+                    ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         }
 
         // Setup layout
-        int layoutMode = t.g_2.c(2);
-        layoutManager = layoutMode != 0 ? layoutMode != 1 ? new LinearLayoutManager(1) : new LinearLayoutManager(1) : new GridLayoutManager();
+        int layoutMode = LayoutModeHelper.indexOf(2);
+        layoutManager = layoutMode != 0 ? layoutMode != 1 ? new LinearLayoutManager(this) : new LinearLayoutManager(this) : new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a0(previousOrig);
+        recyclerView.scrollToPosition(previousOrig);
 
         // Create and set adapter
         SubjectAdapter subjectAdapter = new SubjectAdapter(files);

@@ -5,19 +5,21 @@ import java.util.ArrayList;
 // Queries and inserts for the Ebook table.
 public interface EbookDao {
 
-    public ArrayList getAll();
+    public ArrayList<Ebook> getAll();
 
     /**
      * Exact match on one value; a null argument matches no row and yields an empty list.
      */
-    public ArrayList getById(String pg_id);
+    public ArrayList<Ebook> getById(String pg_id);
 
     public void insert(Ebook ebook);
 
-    public ArrayList getByUid(String pg_uid);
+    public ArrayList<Ebook> getByUid(String pg_uid);
 
-    public ArrayList getFavorites();
+    public ArrayList<Ebook> getFavorites();
 
     public void insertAll(ArrayList ebooks);
+
+    public void update(Ebook ebook);
 
 }

@@ -2,9 +2,11 @@ package ebook.dao;
 
 import android.database.Cursor;
 
-import h1.RoomDatabase;
-import h1.RoomSQLiteQuery;
-import j1.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,40 +27,63 @@ public final class EbookDaoImpl implements EbookDao {
      */
     public final EbookInserter __insertionAdapterOfEbook;
 
+    /**
+     * Rewrites every column of the row with the same uid; a book with no stored row changes nothing.
+     */
+    public final EntityDeletionOrUpdateAdapter<Ebook> __updateAdapterOfEbook;
+
     public EbookDaoImpl(RoomDatabase database) {
         this.database = database;
         this.__insertionAdapterOfEbook = new EbookInserter(database);
+        this.__updateAdapterOfEbook = new EntityDeletionOrUpdateAdapter<Ebook>(database) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `Ebook` SET `uid` = ?,`_id` = ?,`BookTitle` = ?,`BookAuthor` = ?,`Subject` = ?,`Subject_Slug` = ?,`Tags` = ?,"
+                        + "`coverpic` = ?,`StoragePath` = ?,`FileName_Slug` = ?,`Source` = ?,`filename` = ?,`isFav` = ?,`ServerId` = ? WHERE `uid` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, Ebook value) {
+                // The fourteen columns bind as for an insert, then the uid of the WHERE clause.
+                __insertionAdapterOfEbook.bind(stmt, value);
+                if (value.uid == null) {
+                    stmt.bindNull(15);
+                } else {
+                    stmt.bindString(15, value.uid);
+                }
+            }
+        };
         new AtomicBoolean(false);
     }
 
     @Override
     public final ArrayList getAll() {
         final String _sql = "SELECT * FROM Ebook";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-        database.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = database.query(_statement);
         try {
             // Columns are looked up by name once, before the loop, so the mapping holds whatever
             // order SELECT * returns them in. These fourteen names must stay in step with the
             // column list in EbookInserter.
-            final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-            final int _cursorIndexOf_id = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfBookTitle = CursorUtil.a(_cursor, "BookTitle");
-            final int _cursorIndexOfBookAuthor = CursorUtil.a(_cursor,
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfBookTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "BookTitle");
+            final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "BookAuthor");
-            final int _cursorIndexOfSubject = CursorUtil.a(_cursor, "Subject");
-            final int _cursorIndexOfSubjectSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "Subject");
+            final int _cursorIndexOfSubjectSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "Subject_Slug");
-            final int _cursorIndexOfTags = CursorUtil.a(_cursor, "Tags");
-            final int _cursorIndexOfCoverpic = CursorUtil.a(_cursor, "coverpic");
-            final int _cursorIndexOfStoragePath = CursorUtil.a(_cursor,
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "Tags");
+            final int _cursorIndexOfCoverpic = CursorUtil.getColumnIndexOrThrow(_cursor, "coverpic");
+            final int _cursorIndexOfStoragePath = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "StoragePath");
-            final int _cursorIndexOfFileNameSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfFileNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "FileName_Slug");
-            final int _cursorIndexOfSource = CursorUtil.a(_cursor, "Source");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfIsFav = CursorUtil.a(_cursor, "isFav");
-            final int _cursorIndexOfServerId = CursorUtil.a(_cursor, "ServerId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "Source");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ServerId");
             // Sized to the row count so the list does not grow while it fills.
             final ArrayList _result = new ArrayList(_cursor.getCount());
 
@@ -170,14 +195,14 @@ public final class EbookDaoImpl implements EbookDao {
             // Closed in finally so the cursor is released whether the mapping returns normally or
             // throws part way through.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public final ArrayList getById(final String pg_id) {
         final String _sql = "SELECT * FROM Ebook WHERE _id IN (?)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null pg_id binds SQL NULL, and `_id IN (NULL)` is never true. The result is then
         // empty, not the rows whose _id is null.
@@ -186,29 +211,29 @@ public final class EbookDaoImpl implements EbookDao {
         } else {
             _statement.bindString(_argIndex, pg_id);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = database.query(_statement);
         try {
             // Same name-based column mapping as getAll, so a row reads back identically whichever
             // query produced it.
-            final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-            final int _cursorIndexOf_id = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfBookTitle = CursorUtil.a(_cursor, "BookTitle");
-            final int _cursorIndexOfBookAuthor = CursorUtil.a(_cursor,
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfBookTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "BookTitle");
+            final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "BookAuthor");
-            final int _cursorIndexOfSubject = CursorUtil.a(_cursor, "Subject");
-            final int _cursorIndexOfSubjectSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "Subject");
+            final int _cursorIndexOfSubjectSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "Subject_Slug");
-            final int _cursorIndexOfTags = CursorUtil.a(_cursor, "Tags");
-            final int _cursorIndexOfCoverpic = CursorUtil.a(_cursor, "coverpic");
-            final int _cursorIndexOfStoragePath = CursorUtil.a(_cursor,
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "Tags");
+            final int _cursorIndexOfCoverpic = CursorUtil.getColumnIndexOrThrow(_cursor, "coverpic");
+            final int _cursorIndexOfStoragePath = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "StoragePath");
-            final int _cursorIndexOfFileNameSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfFileNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "FileName_Slug");
-            final int _cursorIndexOfSource = CursorUtil.a(_cursor, "Source");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfIsFav = CursorUtil.a(_cursor, "isFav");
-            final int _cursorIndexOfServerId = CursorUtil.a(_cursor, "ServerId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "Source");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ServerId");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Ebook _item;
@@ -313,14 +338,14 @@ public final class EbookDaoImpl implements EbookDao {
         } finally {
             // Released in finally for the same reason as in getAll.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public final ArrayList getByUid(final String pg_uid) {
         final String _sql = "SELECT * FROM Ebook WHERE uid IN (?)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // As in getById, a null pg_uid gives an empty list rather than the rows whose uid is null.
         if (pg_uid == null) {
@@ -328,28 +353,28 @@ public final class EbookDaoImpl implements EbookDao {
         } else {
             _statement.bindString(_argIndex, pg_uid);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = database.query(_statement);
         try {
             // Same name-based column mapping as getAll.
-            final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-            final int _cursorIndexOf_id = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfBookTitle = CursorUtil.a(_cursor, "BookTitle");
-            final int _cursorIndexOfBookAuthor = CursorUtil.a(_cursor,
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfBookTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "BookTitle");
+            final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "BookAuthor");
-            final int _cursorIndexOfSubject = CursorUtil.a(_cursor, "Subject");
-            final int _cursorIndexOfSubjectSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "Subject");
+            final int _cursorIndexOfSubjectSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "Subject_Slug");
-            final int _cursorIndexOfTags = CursorUtil.a(_cursor, "Tags");
-            final int _cursorIndexOfCoverpic = CursorUtil.a(_cursor, "coverpic");
-            final int _cursorIndexOfStoragePath = CursorUtil.a(_cursor,
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "Tags");
+            final int _cursorIndexOfCoverpic = CursorUtil.getColumnIndexOrThrow(_cursor, "coverpic");
+            final int _cursorIndexOfStoragePath = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "StoragePath");
-            final int _cursorIndexOfFileNameSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfFileNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "FileName_Slug");
-            final int _cursorIndexOfSource = CursorUtil.a(_cursor, "Source");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfIsFav = CursorUtil.a(_cursor, "isFav");
-            final int _cursorIndexOfServerId = CursorUtil.a(_cursor, "ServerId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "Source");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ServerId");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Ebook _item;
@@ -454,7 +479,7 @@ public final class EbookDaoImpl implements EbookDao {
         } finally {
             // Released in finally for the same reason as in getAll.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
@@ -463,32 +488,31 @@ public final class EbookDaoImpl implements EbookDao {
         // LIKE compares text, so the stored integer is matched through its text form. An argument
         // of 1 matches rows holding 1 and not rows holding 0.
         final String _sql = "SELECT * FROM Ebook WHERE isFav LIKE ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // value first, then the argument index
-        _statement.F(1, _argIndex);
-        database.b();
+        _statement.bindLong(_argIndex, 1);
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = database.query(_statement);
         try {
             // Same name-based column mapping as getAll.
-            final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-            final int _cursorIndexOf_id = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfBookTitle = CursorUtil.a(_cursor, "BookTitle");
-            final int _cursorIndexOfBookAuthor = CursorUtil.a(_cursor,
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfBookTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "BookTitle");
+            final int _cursorIndexOfBookAuthor = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "BookAuthor");
-            final int _cursorIndexOfSubject = CursorUtil.a(_cursor, "Subject");
-            final int _cursorIndexOfSubjectSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "Subject");
+            final int _cursorIndexOfSubjectSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "Subject_Slug");
-            final int _cursorIndexOfTags = CursorUtil.a(_cursor, "Tags");
-            final int _cursorIndexOfCoverpic = CursorUtil.a(_cursor, "coverpic");
-            final int _cursorIndexOfStoragePath = CursorUtil.a(_cursor,
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "Tags");
+            final int _cursorIndexOfCoverpic = CursorUtil.getColumnIndexOrThrow(_cursor, "coverpic");
+            final int _cursorIndexOfStoragePath = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "StoragePath");
-            final int _cursorIndexOfFileNameSlug = CursorUtil.a(_cursor,
+            final int _cursorIndexOfFileNameSlug = CursorUtil.getColumnIndexOrThrow(_cursor,
                     "FileName_Slug");
-            final int _cursorIndexOfSource = CursorUtil.a(_cursor, "Source");
-            final int _cursorIndexOfFilename = CursorUtil.a(_cursor, "filename");
-            final int _cursorIndexOfIsFav = CursorUtil.a(_cursor, "isFav");
-            final int _cursorIndexOfServerId = CursorUtil.a(_cursor, "ServerId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "Source");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfIsFav = CursorUtil.getColumnIndexOrThrow(_cursor, "isFav");
+            final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ServerId");
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Ebook _item;
@@ -593,13 +617,13 @@ public final class EbookDaoImpl implements EbookDao {
         } finally {
             // Released in finally for the same reason as in getAll.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public final void insert(final Ebook ebook) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // The statement is INSERT OR REPLACE. A row whose unique key clashes with an existing
@@ -615,7 +639,7 @@ public final class EbookDaoImpl implements EbookDao {
 
     @Override
     public final void insertAll(final ArrayList ebooks) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Each entry goes through INSERT OR REPLACE. Within one batch, a later entry that
@@ -625,6 +649,18 @@ public final class EbookDaoImpl implements EbookDao {
         } finally {
             // In finally for the same reason as in insert, so a failed batch never leaves the
             // transaction open.
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public final void update(final Ebook ebook) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            __updateAdapterOfEbook.handle(ebook);
+            database.setTransactionSuccessful();
+        } finally {
             database.endTransaction();
         }
     }

@@ -1,8 +1,8 @@
 package ebook.dao;
 
-import h1.EntityInsertionAdapter;
-import h1.RoomDatabase;
-import l1.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Binds an Ebook's columns to the INSERT OR REPLACE statement.
 public final class EbookInserter extends EntityInsertionAdapter {
@@ -84,8 +84,7 @@ public final class EbookInserter extends EntityInsertionAdapter {
         // Stored as 1 or 0. The DAO reads any nonzero value back as true, and getFavorites matches
         // on the stored 1.
         _tmpIsFav = value.isFav ? 1 : 0;
-        // value first, then the column index
-        stmt.F((long) _tmpIsFav, 13);
+        stmt.bindLong(13, (long) _tmpIsFav);
         if (value.serverId == null) {
             stmt.bindNull(14);
         } else {

@@ -1,6 +1,6 @@
 package app.database.AppDB;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import postdao.PostDao;
 
 /**

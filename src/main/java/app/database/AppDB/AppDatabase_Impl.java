@@ -2,17 +2,17 @@ package app.database.AppDB;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import util.DBUtil;
-import util.TableInfo;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import postdao.PostDao;
 import postdao.PostDaoImpl;
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void c() {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           // Callbacks have nothing to do here; each one is only checked for null.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -83,7 +83,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void e() {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
@@ -97,13 +97,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Each entry must match the CREATE TABLE above in name, type, nullability and default, or
         // validation fails.
         final HashMap<String, TableInfo.Column> _columnsPost = new HashMap<String, TableInfo.Column>(7);
-        _columnsPost.put("uid", new TableInfo.Column(1, 1, "uid", "INTEGER", null, true));
-        _columnsPost.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, false));
-        _columnsPost.put("short_desc", new TableInfo.Column(0, 1, "short_desc", "TEXT", null, false));
-        _columnsPost.put("slug", new TableInfo.Column(0, 1, "slug", "TEXT", null, false));
-        _columnsPost.put("date", new TableInfo.Column(0, 1, "date", "TEXT", null, false));
-        _columnsPost.put("category", new TableInfo.Column(0, 1, "category", "TEXT", null, false));
-        _columnsPost.put("thumb_img", new TableInfo.Column(0, 1, "thumb_img", "TEXT", null, false));
+        _columnsPost.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsPost.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsPost.put("short_desc", new TableInfo.Column("short_desc", "TEXT", false, 0, null, 1));
+        _columnsPost.put("slug", new TableInfo.Column("slug", "TEXT", false, 0, null, 1));
+        _columnsPost.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsPost.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
+        _columnsPost.put("thumb_img", new TableInfo.Column("thumb_img", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPost = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPost = new HashSet<TableInfo.Index>(1);
         // Must match index_post_slug as created: unique, on slug alone, ascending.
@@ -115,11 +115,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (!_infoPost.equals(_existingPost)) {
           // A false result keeps the database from opening. The message shows the expected and
           // found schemas.
-          return new RoomOpenHelper.ValidationResult("post(app.database.AppDB.Post).\n"
+          return new RoomOpenHelper.ValidationResult(false, "post(app.database.AppDB.Post).\n"
                   + " Expected:\n" + _infoPost + "\n"
-                  + " Found:\n" + _existingPost, false);
+                  + " Found:\n" + _existingPost);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3cb5b5203ceaa47189fe998a08bbd068", "1f65379872ac3e7df9f0cf3b4ef9cca6");
     final Context _context = config.context;
@@ -127,9 +127,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `post`");
   }
 
   @Override
@@ -155,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Automatic migrations; none are defined.
   @Override
-  public List<Migration> f() {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

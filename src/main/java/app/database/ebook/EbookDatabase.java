@@ -1,6 +1,6 @@
 package app.database.ebook;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import ebook.dao.EbookDao;
 
 /**

@@ -2,15 +2,15 @@ package app.database.ebook;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import util.DBUtil;
-import util.TableInfo;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import ebook.dao.EbookDao;
 import ebook.dao.EbookDaoImpl;
 
@@ -61,7 +61,7 @@ public final class EbookDatabase_Impl extends EbookDatabase {
       }
 
       @Override
-      public void c() {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           // Callbacks have nothing to do here; each one is only checked for null.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -83,7 +83,7 @@ public final class EbookDatabase_Impl extends EbookDatabase {
       }
 
       @Override
-      public void e() {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
@@ -97,22 +97,22 @@ public final class EbookDatabase_Impl extends EbookDatabase {
         // The 14 entries must match the CREATE TABLE above in name, type, nullability and default,
         // or validation fails.
         final HashMap<String, TableInfo.Column> _columnsEbook = new HashMap<String, TableInfo.Column>(14);
-        _columnsEbook.put("uid", new TableInfo.Column(1, 1, "uid", "TEXT", null, true));
-        _columnsEbook.put("_id", new TableInfo.Column(0, 1, "_id", "TEXT", null, false));
-        _columnsEbook.put("BookTitle", new TableInfo.Column(0, 1, "BookTitle", "TEXT", null, false));
-        _columnsEbook.put("BookAuthor", new TableInfo.Column(0, 1, "BookAuthor", "TEXT", null, false));
-        _columnsEbook.put("Subject", new TableInfo.Column(0, 1, "Subject", "TEXT", null, false));
-        _columnsEbook.put("Subject_Slug", new TableInfo.Column(0, 1, "Subject_Slug", "TEXT", null, false));
-        _columnsEbook.put("Tags", new TableInfo.Column(0, 1, "Tags", "TEXT", null, false));
-        _columnsEbook.put("coverpic", new TableInfo.Column(0, 1, "coverpic", "TEXT", null, false));
-        _columnsEbook.put("StoragePath", new TableInfo.Column(0, 1, "StoragePath", "TEXT", null, false));
-        _columnsEbook.put("FileName_Slug", new TableInfo.Column(0, 1, "FileName_Slug", "TEXT", null, false));
-        _columnsEbook.put("Source", new TableInfo.Column(0, 1, "Source", "TEXT", null, false));
-        _columnsEbook.put("filename", new TableInfo.Column(0, 1, "filename", "TEXT", null, false));
+        _columnsEbook.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsEbook.put("_id", new TableInfo.Column("_id", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("BookTitle", new TableInfo.Column("BookTitle", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("BookAuthor", new TableInfo.Column("BookAuthor", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("Subject", new TableInfo.Column("Subject", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("Subject_Slug", new TableInfo.Column("Subject_Slug", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("Tags", new TableInfo.Column("Tags", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("coverpic", new TableInfo.Column("coverpic", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("StoragePath", new TableInfo.Column("StoragePath", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("FileName_Slug", new TableInfo.Column("FileName_Slug", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("Source", new TableInfo.Column("Source", "TEXT", false, 0, null, 1));
+        _columnsEbook.put("filename", new TableInfo.Column("filename", "TEXT", false, 0, null, 1));
         // The default is compared as the text "false", exactly as written in the DEFAULT clause.
         // Changing either side alone fails validation.
-        _columnsEbook.put("isFav", new TableInfo.Column(0, 1, "isFav", "INTEGER", "false", true));
-        _columnsEbook.put("ServerId", new TableInfo.Column(0, 1, "ServerId", "TEXT", null, false));
+        _columnsEbook.put("isFav", new TableInfo.Column("isFav", "INTEGER", true, 0, "false", 1));
+        _columnsEbook.put("ServerId", new TableInfo.Column("ServerId", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysEbook = new HashSet<TableInfo.ForeignKey>(0);
         // No indices, so an existing Ebook table that has one will not validate.
         final HashSet<TableInfo.Index> _indicesEbook = new HashSet<TableInfo.Index>(0);
@@ -123,11 +123,11 @@ public final class EbookDatabase_Impl extends EbookDatabase {
         if (!_infoEbook.equals(_existingEbook)) {
           // A false result keeps the database from opening. The message shows the expected and
           // found schemas.
-          return new RoomOpenHelper.ValidationResult("Ebook(app.database.ebook.Ebook).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Ebook(app.database.ebook.Ebook).\n"
                   + " Expected:\n" + _infoEbook + "\n"
-                  + " Found:\n" + _existingEbook, false);
+                  + " Found:\n" + _existingEbook);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f61049a7ea73fb8a9e539ffaa4d50d41", "78650a3681743aeaebe45a4478a58b39");
     final Context _context = config.context;
@@ -135,9 +135,14 @@ public final class EbookDatabase_Impl extends EbookDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Ebook`");
   }
 
   @Override
@@ -163,7 +168,7 @@ public final class EbookDatabase_Impl extends EbookDatabase {
 
   // Automatic migrations; none are defined.
   @Override
-  public List<Migration> f() {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

@@ -1,6 +1,6 @@
 package app.database.subjectfiles;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import subjectfilesdao.SubjectFilesDao;
 
 /**

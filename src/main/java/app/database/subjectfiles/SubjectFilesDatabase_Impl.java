@@ -2,15 +2,15 @@ package app.database.subjectfiles;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import util.DBUtil;
-import util.TableInfo;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import subjectfilesdao.SubjectFilesDao;
 import subjectfilesdao.SubjectFilesDaoImpl;
 
@@ -61,7 +61,7 @@ public final class SubjectFilesDatabase_Impl extends SubjectFilesDatabase {
       }
 
       @Override
-      public void c() {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           // Callbacks have nothing to do here; each one is only checked for null.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -83,7 +83,7 @@ public final class SubjectFilesDatabase_Impl extends SubjectFilesDatabase {
       }
 
       @Override
-      public void e() {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
@@ -97,12 +97,12 @@ public final class SubjectFilesDatabase_Impl extends SubjectFilesDatabase {
         // The five entries must match the CREATE TABLE above in name, type, nullability and
         // default, or validation fails.
         final HashMap<String, TableInfo.Column> _columnsSubjectFile = new HashMap<String, TableInfo.Column>(5);
-        _columnsSubjectFile.put("uid", new TableInfo.Column(1, 1, "uid", "TEXT", null, true));
-        _columnsSubjectFile.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, false));
-        _columnsSubjectFile.put("gcp_storage_bucket_path", new TableInfo.Column(0, 1, "gcp_storage_bucket_path", "TEXT", null, false));
-        _columnsSubjectFile.put("subject", new TableInfo.Column(0, 1, "subject", "TEXT", null, false));
+        _columnsSubjectFile.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsSubjectFile.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsSubjectFile.put("gcp_storage_bucket_path", new TableInfo.Column("gcp_storage_bucket_path", "TEXT", false, 0, null, 1));
+        _columnsSubjectFile.put("subject", new TableInfo.Column("subject", "TEXT", false, 0, null, 1));
         // The default is compared as the text "false", matching the DEFAULT clause as written.
-        _columnsSubjectFile.put("isfav", new TableInfo.Column(0, 1, "isfav", "INTEGER", "false", true));
+        _columnsSubjectFile.put("isfav", new TableInfo.Column("isfav", "INTEGER", true, 0, "false", 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSubjectFile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSubjectFile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSubjectFile = new TableInfo("SubjectFile", _columnsSubjectFile, _foreignKeysSubjectFile, _indicesSubjectFile);
@@ -112,11 +112,11 @@ public final class SubjectFilesDatabase_Impl extends SubjectFilesDatabase {
         if (!_infoSubjectFile.equals(_existingSubjectFile)) {
           // A false result keeps the database from opening. The message shows the expected and
           // found schemas.
-          return new RoomOpenHelper.ValidationResult("SubjectFile(app.database.subjectfiles.SubjectFile).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SubjectFile(app.database.subjectfiles.SubjectFile).\n"
                   + " Expected:\n" + _infoSubjectFile + "\n"
-                  + " Found:\n" + _existingSubjectFile, false);
+                  + " Found:\n" + _existingSubjectFile);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a103e9566737f05f65a4febf1ec8fcb4", "bbe256186bbffc932fa07718df47f6d8");
     final Context _context = config.context;
@@ -124,9 +124,14 @@ public final class SubjectFilesDatabase_Impl extends SubjectFilesDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `SubjectFile`");
   }
 
   @Override
@@ -152,7 +157,7 @@ public final class SubjectFilesDatabase_Impl extends SubjectFilesDatabase {
 
   // Automatic migrations; none are defined.
   @Override
-  public List<Migration> f() {
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

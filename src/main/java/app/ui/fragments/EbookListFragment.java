@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,14 +21,13 @@ import settings.Settings;
 
 import tracking.Tracker;
 
-import persistence.BaseDatabase;
-import persistence.DatabaseBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import layout.LayoutModeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.Lock;
 
 /**
  * Lists ebooks from the ebook database, either all of them or only the favorites.
@@ -43,50 +43,37 @@ public class EbookListFragment extends Fragment {
 
     public EbookListFragment() {
         // Required empty public constructor
-        super();
-        l0 = R.layout.fragment_ebook;
+        super(R.layout.fragment_ebook);
     }
 
     @Override
-    public final void A() {
-        // The null check covers the case where J() never built the database.
+    public final void onDestroy() {
+        // The null check covers the case where onViewCreated() never built the database.
         if (database != null && database.isOpen()) {
-            // close the database while holding its close lock
-            if (database.isOpen()) {
-                Lock lock = database.closeLock.writeLock();
-                lock.lock();
-                // The finally releases the write lock even if stopping the tracker or closing the
-                // helper throws.
-                try {
-                    database.invalidationTracker.stop();
-                    database.openHelper.close();
-                } finally {
-                    lock.unlock();
-                }
-            }
+            database.close();
         }
-        X = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void E() {
-        X = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void F() {
-        X = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         favoritesOnly = false;
 
-        // If A is null, favoritesOnly stays false. An isfav of 0 selects favorites, and any other
-        // value selects the full list.
-        if (A != null) {
-            int isfav = A.getInt("isfav");
-            if(isfav == 0)
+        // With no arguments, favoritesOnly stays false. An isfav of 1 (My Library) selects
+        // favorites, and any other value (Discover sends 0) selects the full list.
+        if (getArguments() != null) {
+            int isfav = getArguments().getInt("isfav");
+            if(isfav == 1)
                 favoritesOnly = true;
             else
                 favoritesOnly = false;
@@ -97,11 +84,11 @@ public class EbookListFragment extends Fragment {
 
         recyclerView = view.findViewById(R.id.EbookRecycleView);
 
-        BaseDatabase.Builder builder = DatabaseBuilders.databaseBuilder(m(), EbookDatabase.class,
-                v(R.string.DATABASE_EBOOKS_DB));
+        RoomDatabase.Builder<EbookDatabase> builder = Room.databaseBuilder(getActivity(), EbookDatabase.class,
+                getString(R.string.DATABASE_EBOOKS_DB));
         // The DAO calls below run on the calling thread, so main-thread queries must be allowed
         // before build().
-        builder.allowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         database = (EbookDatabase) builder.build();
         EbookDao ebookDao = database.ebookDao();
         if (favoritesOnly) {
@@ -121,34 +108,30 @@ public class EbookListFragment extends Fragment {
     }
 
     public final void setupRecyclerView() {
-        m();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(getActivity());
 
         // Read from the current layout manager before it is replaced. On the first setup it stays
         // 0.
         int scrollPosition = 0;
         if (recyclerView.getLayoutManager() != null) {
-            scrollPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).D0();
+            scrollPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         }
 
         // the first layout mode shows a grid, the others a single column
         switch (LayoutModeHelper.indexOf(2)) {
             case 0:
-                m();
-                layoutManager = new GridLayoutManager();
+                layoutManager = new GridLayoutManager(getActivity(), 2);
                 break;
             case 1:
-                m();
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(getActivity());
                 break;
             default:
-                m();
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(getActivity());
                 break;
         }
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a0(scrollPosition);
+        recyclerView.scrollToPosition(scrollPosition);
 
         EbookAdapter ebookAdapter = new EbookAdapter(ebooks);
         recyclerView.setAdapter(ebookAdapter);

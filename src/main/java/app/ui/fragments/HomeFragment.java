@@ -21,7 +21,7 @@ import databinding.FragmentHomeBinding;
 
 import calrebex.b.pharm.guide.mu.R;
 
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import network.ConnectivityChecker;
 
@@ -31,8 +31,8 @@ import network.ConnectivityChecker;
 public class HomeFragment extends Fragment {
 
     /**
-     * Non-null from a successful onCreateView until B() clears it. H() dereferences it, so it must
-     * not run after B().
+     * Non-null from a successful onCreateView until onDestroyView() clears it. onResume()
+     * dereferences it, so it must not run after onDestroyView().
      */
     public FragmentHomeBinding binding;
     public AdManager adLoader;
@@ -43,18 +43,18 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void B() {
-        X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void H() {
-        X = true;
-        // adLoader is created in y(). If it is still null here, this call throws
+    public final void onResume() {
+        super.onResume();
+        // adLoader is created in onCreate(). If it is still null here, this call throws
         // NullPointerException.
-        adLoader.showBanner(binding.adFrame, m());
-        String locale = R().getResources().getConfiguration().locale.getCountry();
+        adLoader.showBanner(binding.adFrame, getActivity());
+        String locale = requireContext().getResources().getConfiguration().locale.getCountry();
         Log.d(logTag, "onCreate: locale " + locale);
         // Compares the country code, not the language. Any country other than "IN" hides the card.
         if (locale.equals("IN")) {
@@ -71,42 +71,42 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // every view of the layout must be present, else the first missing id is reported
         int missingId = R.id.AdFrame;
-        FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, R.id.AdFrame);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.AdFrame);
         if (adFrame != null) {
             missingId = R.id.R1;
-            if ((LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.R1) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.R1) != null) {
                 missingId = R.id.R2;
-                if ((LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.R2) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.R2) != null) {
                     missingId = R.id.R3;
-                    if ((LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.R3) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.R3) != null) {
                         missingId = R.id.R4;
-                        if ((LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.R4) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.R4) != null) {
                             missingId = R.id.SubjectCardPJ;
-                            CardView subjectCard = (CardView) ViewBindingHelper.findChildViewById(view,
+                            CardView subjectCard = (CardView) ViewBindings.findChildViewById(view,
                                     R.id.SubjectCardPJ);
                             if (subjectCard != null) {
                                 missingId = R.id.TitleName;
-                                if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.TitleName) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.TitleName) != null) {
                                     missingId = R.id.divider2;
-                                    View divider = ViewBindingHelper.findChildViewById(view, R.id.divider2);
+                                    View divider = ViewBindings.findChildViewById(view, R.id.divider2);
                                     if (divider != null) {
                                         missingId = R.id.eBooksCardView;
-                                        if ((CardView) ViewBindingHelper.findChildViewById(view,
+                                        if ((CardView) ViewBindings.findChildViewById(view,
                                                 R.id.eBooksCardView) != null) {
                                             missingId = R.id.imageView;
-                                            if ((ImageView) ViewBindingHelper.findChildViewById(view,
+                                            if ((ImageView) ViewBindings.findChildViewById(view,
                                                     R.id.imageView) != null) {
                                                 missingId = R.id.space;
-                                                if ((Space) ViewBindingHelper.findChildViewById(view,
+                                                if ((Space) ViewBindings.findChildViewById(view,
                                                         R.id.space) != null) {
                                                     missingId = R.id.space2;
-                                                    if ((Space) ViewBindingHelper.findChildViewById(view,
+                                                    if ((Space) ViewBindings.findChildViewById(view,
                                                             R.id.space2) != null) {
                                                         missingId = R.id.textView;
-                                                        if ((TextView) ViewBindingHelper.findChildViewById(view,
+                                                        if ((TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.textView) != null) {
                                                             missingId = R.id.textView3;
-                                                            if ((TextView) ViewBindingHelper.findChildViewById(view,
+                                                            if ((TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.textView3) != null) {
                                                                 // The layout root must be a RelativeLayout, or this
                                                                 // cast throws ClassCastException.
@@ -136,9 +136,9 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        new ConnectivityChecker(m()).isConnected().booleanValue();
-        adLoader = new AdManager(m());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new ConnectivityChecker(getActivity()).isConnected().booleanValue();
+        adLoader = new AdManager(getActivity());
     }
 }

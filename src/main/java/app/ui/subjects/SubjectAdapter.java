@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,13 +19,13 @@ import calrebex.ephrine.ReaderActivity;
 
 import java.util.List;
 
-import model.EbookRecord;
+import app.records.EbookRecord;
 
 /**
  * Shows each EbookRecord as a title row. The list is kept as passed, not copied, and a null list
- * makes a() throw.
+ * makes getItemCount() throw.
  */
-public final class SubjectAdapter extends RecyclerView.d_2 {
+public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<EbookRecord> items;
 
     public SubjectAdapter(List<EbookRecord> items) {
@@ -32,27 +33,27 @@ public final class SubjectAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
    @Override
-    public RecyclerView.z d(RecyclerView parent) { return new SubjectViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycleview_item_subject, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return new SubjectViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recycleview_item_subject, parent, false));
     }
 
     @Override
-    public void c(RecyclerView.z holder, int pos){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos){
         SubjectViewHolder viewHolder = (SubjectViewHolder) holder;
     
         viewHolder.titleView.setText(items.get(pos).title);
         // The record id rides on the view tag; onClick reads it back as a string for the reader
         // screen.
-        viewHolder.itemLayout.setTag(items.get(pos).id);
+        viewHolder.itemLayout.setTag(items.get(pos).uid);
         // 8 is View.GONE, so the ad slot is hidden and takes no space on every bound row.
         viewHolder.adView.setVisibility(8);
     }
 
-    public static final class SubjectViewHolder extends RecyclerView.z {
+    public static final class SubjectViewHolder extends RecyclerView.ViewHolder {
         public final AdView adView;
         public final TextView titleView;
         public final LinearLayout itemLayout;

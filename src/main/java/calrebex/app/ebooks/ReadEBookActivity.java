@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -13,7 +14,7 @@ import app.ads.AdManager;
 
 import app.database.ebook.EbookDatabase;
 
-import book.Ebook;
+import ebook.dao.Ebook;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -21,21 +22,20 @@ import databinding.ReadEbookBinding;
 
 import calrebex.b.pharm.guide.mu.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import f8.e_2;
+import com.google.firebase.FirebaseApp;
 
-import h1.q;
-import h1.t_2;
+import androidx.room.Room;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.c0_2;
-import m6.k_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import ra.c_2;
 import ra.i_2;
@@ -48,16 +48,16 @@ import app.reader.ErrorListener;
 import app.reader.ToggleFullscreenListener;
 import app.reader.UriSuccessListener;
 
-import records.EbookRecord;
+import app.records.EbookRecord;
 
 /**
  * Shows one stored ebook chosen by the "id" intent extra. The PDF is reused from app storage or
  * downloaded there first.
  */
-public class ReadEBookActivity extends g_2 {
+public class ReadEBookActivity extends AppCompatActivity {
 
     public ReadEbookBinding binding;
-    public String tag = ReadEBookActivity.class.getSimpleName();
+    public String TAG = ReadEBookActivity.class.getSimpleName();
 
 
     public EbookRecord bookRecord = new EbookRecord();
@@ -69,6 +69,7 @@ public class ReadEBookActivity extends g_2 {
 
 
     public boolean loaded = false;
+    public boolean fullScreen = false;
     public File bookFile;
 
 
@@ -81,8 +82,8 @@ public class ReadEBookActivity extends g_2 {
         // not ready, so later back presses go straight to super.
         if (!adShown) {
             AdManager ads = interstitialAd;
-            if (ads.showAds) {
-                t4.a_2 ad = ads.ad;
+            if (ads.adsEnabled) {
+                t4.a_2 ad = ads.interstitialAd;
                 if (ad != null) {
                     ad.d(ads.activity);
                 } else {
@@ -105,11 +106,11 @@ public class ReadEBookActivity extends g_2 {
         interstitialAd = new AdManager(this);
 
         bookId = getIntent().getStringExtra("id");
-        t_2.a_2 builder = q.a(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB));
-        builder.h = true;
-        database = (EbookDatabase) builder.b();
+        database = Room.databaseBuilder(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB))
+                .allowMainThreadQueries()
+                .build();
         List<EbookRecord> records = new ArrayList<>();
-        List<Ebook> books = database.ebookDao().findById(bookId);
+        List<Ebook> books = database.ebookDao().getById(bookId);
         // When no row matches, the rest of onCreate still runs with the default Ebook created at
         // field initialisation.
         if (books != null && !books.isEmpty())
@@ -117,8 +118,8 @@ public class ReadEBookActivity extends g_2 {
         else
             Toast.makeText(this, "Book Not Found, Please Download it", Toast.LENGTH_LONG).show();
 
-        starBorderDrawable = f_2.a_2.a(getResources(), R.drawable.ic_baseline_star_border_24, null);
-        starDrawable = f_2.a_2.a(getResources(), R.drawable.ic_baseline_star_24, null);
+        starBorderDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_border_24, null);
+        starDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_24, null);
 
         interstitialAd.showInterstitial(this);
 
@@ -130,15 +131,15 @@ public class ReadEBookActivity extends g_2 {
         boolean online = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback();
         if (online) {
-            binding.fileTitleTextView.setText(book.title);
+            binding.fileTitleTextView.setText(book.bookTitle);
 
             //        GETTING THE URL AND FILENAME TO BE DOWNLOADED
             String path = book.storagePath;
-            i_2 bookRef = c_2.a(e_2.f("secondary")).c().b(path);
+            i_2 bookRef = c_2.a(FirebaseApp.getInstance("secondary")).c().b(path);
 
-            c0_2 t1 = bookRef.d();
-            t1.g(k_2.a, new UriSuccessListener(this));
-            t1.f(new ErrorListener(this));
+            Task<Uri> t1 = bookRef.d();
+            t1.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UriSuccessListener(this));
+            t1.addOnFailureListener(new ErrorListener(this));
 
             //        GETTING A .PDF FILE
 
@@ -156,7 +157,7 @@ public class ReadEBookActivity extends g_2 {
 
             //      UPDATE THE FAVOURITE SIGN
 
-            if (book.favourite) {
+            if (book.isFav) {
                 // setImageResource runs last, so the resource icon is what ends up shown.
                 binding.favImg.setImageDrawable(starDrawable);
                 binding.favImg.setImageResource(R.drawable.ic_baseline_star_24);
@@ -191,8 +192,8 @@ public class ReadEBookActivity extends g_2 {
         // The card fields are filled from book on every show, so they follow the current record.
         if (boo) {
             binding.infoCardView.setVisibility(View.VISIBLE);
-            binding.bookTitleTextView.setText(book.title);
-            binding.bookAuthorTextView.setText(book.author);
+            binding.bookTitleTextView.setText(book.bookTitle);
+            binding.bookAuthorTextView.setText(book.bookAuthor);
             binding.bookSourceTextView.setText("Source: " + book.source);
             binding.bookSubjectTextView.setText(book.subject);
         } else
@@ -215,14 +216,14 @@ public class ReadEBookActivity extends g_2 {
     public void setFavourite(View view) {
         String icon;
 
-        if (book.favourite) {
-            book.favourite = false;
+        if (book.isFav) {
+            book.isFav = false;
             binding.favImg.setImageDrawable(starBorderDrawable);
             binding.favImg.setImageResource(R.drawable.ic_baseline_star_border_24);
             icon = "Removed from Favourite";
 
         } else {
-            book.favourite = true;
+            book.isFav = true;
             binding.favImg.setImageDrawable(starDrawable);
             binding.favImg.setImageResource(R.drawable.ic_baseline_star_24);
             icon = "Added Favourite";

@@ -20,7 +20,8 @@ import com.android.billingclient.api.SkuDetails;
 
 import calrebex.b.pharm.guide.mu.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import skus.SkuDetailsCallback;
  * Connects a billing client when created. Once setup reports OK, it queries owned subscriptions
  * and subscription details.
  */
-public class PayMainActivity extends g_2 {
+public class PayMainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public BillingManager billingManager;
@@ -83,7 +84,7 @@ public class PayMainActivity extends g_2 {
         View view = getLayoutInflater().inflate(R.layout.activity_pay_main, null, false);
         // The layout must contain R.id.textView, otherwise creation fails with the missing
         // resource name.
-        if (dd.b_2.c(view, R.id.textView) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.textView) == null) {
             String resourceName = view.getResources().getResourceName(R.id.textView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class ComposerFactory implements app.core.ValueFactory {
+
+    public ComposerFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    }
+
+    public Object get() { return null; }
+}

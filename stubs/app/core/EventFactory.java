@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class EventFactory implements app.core.ValueFactory, app.core.ValueSource {
+
+    public EventFactory(Object p0, int p1) {
+    }
+
+    public Object get() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class LabelFactory implements app.core.ValueSource {
+
+    public LabelFactory(Object p0, Object p1) {
+    }
+
+    public Object get() { return null; }
+}

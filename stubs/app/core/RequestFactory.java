@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class RequestFactory implements app.core.ValueSource {
+
+    public RequestFactory(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+
+    public Object get() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class ResultData {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class RunnerFactory implements app.core.ValueFactory {
+
+    public RunnerFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11) {
+    }
+
+    public Object get() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class SetFactory {
+
+    public static int defaultCount = 0;
+
+    public SetFactory(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class ViewStateFactory implements app.core.Factory {
+
+    public ViewStateFactory(Object p0) {
+    }
+
+    public Object get() { return null; }
+}

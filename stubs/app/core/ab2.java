@@ -1,0 +1,8 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class ab2 {
+
+    public ab2(db2 defaultInstance) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class bs0 {
+
+    public bs0(Object p0) {
+    }
+
+    public bs0(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class e01 {
+
+    public e01(Object p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class ha1 {
+
+    public ha1(Object p0, Object p1, Object p2, Object p3, int p4) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class qg0 extends app.core.lg2 {
+
+    public qg0(Object p0, Object p1, int p2) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package app.core;
+
+public class so0 extends app.core.lg2 {
+
+    public so0(int p0, Object p1) {
+    }
+}

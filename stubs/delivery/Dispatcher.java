@@ -1,0 +1,8 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package delivery;
+
+public class Dispatcher {
+
+    public void send(Object request, Object callback) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
+package factories;
+
+public class ParamsFactory implements app.core.ValueFactory {
+
+    public ParamsFactory(int p0, Object p1) {
+    }
+
+    public Object get() { return null; }
+}

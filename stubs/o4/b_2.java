@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' initialization-complete callback.
+package o4;
+
+public interface b_2 {
+
+    void a();
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play Billing's service connection: a billing service that connects makes the client ready.
+package p2;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+public final class g_2 implements ServiceConnection {
+
+    public final com.android.billingclient.api.b_2 client;
+    public final a_2 listener;
+
+    public g_2(com.android.billingclient.api.b_2 client, a_2 listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        client.a = 2;
+        listener.a(h_2.e);
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        client.a = 0;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for App Center's string property: writes and reads its value as JSON.
+package propertytypes;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONStringer;
+
+public final class StringProperty extends Property {
+
+    public String value;
+
+    @Override
+    public String getType() {
+        return "string";
+    }
+
+    @Override
+    public void toJson(JSONStringer jsonStringer) throws JSONException {
+        super.toJson(jsonStringer);
+        jsonStringer.key("value").value(value);
+    }
+
+    @Override
+    public void fromJson(JSONObject json) throws JSONException {
+        super.fromJson(json);
+        value = json.getString("value");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return super.equals(o) && java.util.Objects.equals(value, ((StringProperty) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + java.util.Objects.hashCode(value);
+    }
+}

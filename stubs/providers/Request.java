@@ -1,0 +1,5 @@
+// Stand-in for an SDK provider request.
+package providers;
+
+public class Request {
+}
