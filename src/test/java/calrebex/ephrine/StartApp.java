@@ -31,6 +31,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // installed by hand (no installer recorded), as a device would report a sideloaded app
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), null, null);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().queryIntentActivities(launch, 0).get(0);

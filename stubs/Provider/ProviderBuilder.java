@@ -1,5 +1,0 @@
-// Stand-in for an ad/analytics SDK internal that the app.core object graph names; no screen reaches it.
-package Provider;
-
-public class ProviderBuilder {
-}
