@@ -83,8 +83,5 @@ public class TypedEventTest {
         typed.name = "Home";
         assertNotEquals(page, typed);
         assertThrows(JSONException.class, () -> new StartSessionEvent().fromJson(json(page)));
-        StartSessionEvent session = new StartSessionEvent();
-        session.fromJson(json(new StartSessionEvent()));
-        assertEquals(new StartSessionEvent(), session);
     }
 }

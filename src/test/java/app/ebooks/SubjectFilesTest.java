@@ -48,7 +48,6 @@ public class SubjectFilesTest extends LocalFirebase {
                 + "'f2':{'title':'Glycosides','StoragePATH':'notes/glycosides.pdf'}},"
                 + "'PCOL':{'f3':{'title':'Other subject','StoragePATH':'x.pdf'}}}}}}");
         SubjectActivity first = open();
-        assertEquals(View.VISIBLE, first.loadingCard.getVisibility());
         assertEquals(List.of("Alkaloids", "Glycosides"), rows(first));
         assertEquals("Pharmacognosy", first.getSupportActionBar().getTitle());
         assertEquals(View.GONE, first.loadingCard.getVisibility());

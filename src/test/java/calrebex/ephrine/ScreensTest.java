@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
@@ -34,8 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import articles.SourceArticle;
 import app.database.ebook.EbookDatabase;
 import app.database.subjectfiles.SubjectFilesDatabase;
+import app.discover.DiscoverAdapter;
+import app.discover.DiscoverCardAdapter;
 import app.records.EbookRecord;
 import app.reader.EbookFragment;
 import app.ui.fragments.BookCategoryListFragment;
@@ -43,6 +48,7 @@ import calrebex.app.ebooks.ReadEBookActivity;
 import calrebex.app.payments.PayMainActivity;
 import calrebex.b.pharm.guide.mu.R;
 import ebook.dao.Ebook;
+import feed.FeedItem;
 
 /** The screens as a user opens them from their intents, with rows from the app's databases. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +168,35 @@ public class ScreensTest {
         assertEquals(List.of(), rows(launch(FavouriteNotesActivity.class, null).findViewById(R.id.FavNotesRecycleView), R.id.TitleTextView));
     }
 
+    @Test
+    public void discoverCardsShowTheirItemsAndOpenLinksInThePreferredBrowser() {
+        FeedItem post = new FeedItem();
+        post.link = "post/1";
+        post.category = "News";
+        post.description = "<b>Out</b> now";
+        SourceArticle article = new SourceArticle();
+        article.link = "news.example/recall";
+        article.sourceName = "Daily";
+        installBrowser("com.android.chrome");
+
+        AboutActivity host = launch(AboutActivity.class, null);
+        View card = showOnly(host, new DiscoverCardAdapter(List.of(post)));
+        assertEquals("News", ((TextView) card.findViewById(R.id.CategoryChip)).getText().toString());
+        assertEquals("Out now", ((TextView) card.findViewById(R.id.PostShortDescTextView)).getText().toString());
+        card.findViewById(R.id.PostCardView).performClick();
+        Intent tab = shadowOf(host).getNextStartedActivity();
+        assertEquals(app.getString(R.string.PHARMAHUB_URL) + "post/1", tab.getDataString());
+        assertEquals("com.android.chrome", tab.getPackage());
+
+        installBrowser("com.sec.android.app.sbrowser");
+        card = showOnly(host, new DiscoverAdapter(List.of(article)));
+        assertEquals("Source: Daily", ((TextView) card.findViewById(R.id.PostShortDescTextView)).getText().toString());
+        card.findViewById(R.id.PostCardView).performClick();
+        tab = shadowOf(host).getNextStartedActivity();
+        assertEquals("https://news.example/recall", tab.getDataString());
+        assertEquals("com.sec.android.app.sbrowser", tab.getPackage());
+    }
+
     private <T extends Activity> T launch(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
@@ -187,6 +222,22 @@ public class ScreensTest {
             texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
         }
         return texts;
+    }
+
+    private void installBrowser(String packageName) {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(browser);
+    }
+
+    /** The first row of a list that shows the adapter's items as the host's whole screen. */
+    private static View showOnly(Activity host, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        idle();
+        return list.getChildAt(0);
     }
 
     private void storeEbooks(Ebook... books) {
