@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -78,6 +79,16 @@ public class ScreensTest {
         assertEquals(SubjectActivity.class.getName(), subject.getComponent().getClassName());
         assertEquals(app.getString(R.string.SUBJECT_PHARMA_BIO), subject.getStringExtra("name"));
         assertEquals(app.getString(R.string.DB_SUBJECT_PHARMA_BIO), subject.getStringExtra("sub"));
+    }
+
+    @Test
+    public void playStoreInstallDropsTheBooksItemAndReportsItsSource() {
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, "com.android.vending");
+        MainActivity home = launch(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        BottomNavigationView navigation = home.findViewById(R.id.BottomNavBar);
+        assertEquals(null, navigation.getMenu().findItem(R.id.books));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(
+                log -> log.msg.startsWith("Logging event: Install Source") && log.msg.contains("play_store")));
     }
 
     @Test
