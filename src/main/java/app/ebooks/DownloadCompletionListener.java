@@ -2,12 +2,15 @@ package app.ebooks;
 
 import android.util.Log;
 
+import java.io.File;
+
 import calrebex.ephrine.ReaderActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * When the download completes, this opens the PDF. The completion result itself is ignored.
+ * When the download completes, this moves the finished file into place and opens the PDF. The
+ * completion result itself is ignored.
  */
 public final class DownloadCompletionListener implements OnSuccessListener {
     public final ReaderActivity activity;
@@ -19,6 +22,7 @@ public final class DownloadCompletionListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         Log.d("ReaderActivity","onSuccess: DOWNLOAD COMPLETED");
+        new File(activity.pdfFile.getPath() + ".part").renameTo(activity.pdfFile);
         this.activity.loadPdf();
     }
 }

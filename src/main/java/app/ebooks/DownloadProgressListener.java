@@ -2,6 +2,8 @@ package app.ebooks;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 import calrebex.ephrine.ReaderActivity;
 
 import ra.b_2;
@@ -23,11 +25,11 @@ public final class DownloadProgressListener implements g_2<b_2.a_2> {
         double perCentProgress;
         try {
             // Casting to double first keeps this from being integer division. For example, 1 of 3
-            // gives 33.333..., which is cut to "33.3".
+            // gives 33.333..., which shows with one decimal place as "33.3".
             perCentProgress = (double) progress.b
                     / progress.this$0.o
                     * 100;
-            substring = String.valueOf(perCentProgress).substring(0, 4);
+            substring = String.format(Locale.ROOT, "%.1f", perCentProgress);
             Log.d("ReaderActivity",
                     "onProgress: PROGRESS: " + substring + "%\nP:" + perCentProgress);
             activity.loadingText.setText("Downloading... " + substring + "%");

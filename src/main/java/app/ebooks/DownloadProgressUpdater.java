@@ -2,6 +2,8 @@ package app.ebooks;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 import calrebex.ephrine.ReaderActivity;
 
 import ra.b_2;
@@ -31,10 +33,8 @@ public final class DownloadProgressUpdater implements g_2<b_2.a_2> {
         try {
             // The cast to double makes this floating division. For example, 1 of 8 gives 12.5.
             double d = ((double) progress.b / progress.this$0.o) * 100;
-            String substring = d + "";
-            // Keeps only four characters, so 33.333... shows as "33.3". A shorter string such as
-            // "5.0" throws here.
-            String trim = substring.substring(0, 4);
+            // One decimal place, so 33.333... shows as "33.3", 5 as "5.0" and 100 as "100.0".
+            String trim = String.format(Locale.ROOT, "%.1f", d);
             Log.d("ReaderActivity", "onProgress: PROGRESS: " + trim + "%\nP:" + d);
             this.activity.loadingText.setText("Downloading... " + trim + "%");
         } catch (Exception e) {

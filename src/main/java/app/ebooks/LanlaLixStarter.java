@@ -34,6 +34,7 @@ public final class LanlaLixStarter implements Runnable {
             Log.d("SyncEbooksDB", "syncEBooks: SYNC is Needed");
             // The sync task runs on the repository's executor, not on the thread running this.
             ebooks.executor.execute(new LanlaLixTask(ebooks));
+            ebooks.executor.shutdown();
         } else {
             Log.d("SyncEbooksDB", "syncEBooks: SYNC is NOT Needed");
         }

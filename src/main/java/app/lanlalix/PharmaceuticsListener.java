@@ -10,7 +10,6 @@ import g9.c_2;
 import g9.o;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import t9.i_2;
 import t9.m_2;
@@ -24,8 +23,8 @@ public final class PharmaceuticsListener implements o {
     }
 
     /**
-     * Turns every child of the snapshot into an Ebook and stores them all in one insertAll call. A
-     * null snapshot is only logged.
+     * Turns every child of the snapshot that has an "_id" into an Ebook and stores them all in one
+     * insertAll call. A null snapshot is only logged.
      */
     @Override
     public final void a(b_2 dataSnapshot) {
@@ -43,9 +42,7 @@ public final class PharmaceuticsListener implements o {
                 Ebook ebook = new Ebook();
                 // Each value is cast to String, so a non-string value throws ClassCastException.
                 String id = (String) shot.a("_id").e();
-                // A child without an "_id" throws here, and the whole batch is lost before
-                // insertAll runs.
-                Objects.requireNonNull(id);
+                // A child without an "_id" is logged below and left out of the batch.
                 ebook.id = id;
                 Log.d("SyncEbooksDB", "onDataChange: " + ebook.id);
                 ebook.uid = (String) shot.a("_id").e();
@@ -60,7 +57,7 @@ public final class PharmaceuticsListener implements o {
                 ebook.fileNameSlug = (String) shot.a("FileName_Slug").e();
                 ebook.source = (String) shot.a("Source").e();
                 ebook.filename = (String) shot.a("filename").e();
-                ebookList.add(ebook);
+                if (id != null) ebookList.add(ebook);
                 if (shot.a("_id").e() == null) {
                     Log.e("SyncEbooksDB", "onDataChange: _id not found");
                 }

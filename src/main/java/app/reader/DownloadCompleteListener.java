@@ -2,6 +2,8 @@ package app.reader;
 
 import android.util.Log;
 
+import java.io.File;
+
 import calrebex.app.ebooks.ReadEBookActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -23,7 +25,8 @@ public final class DownloadCompleteListener implements OnSuccessListener
     // A result that isn't a download snapshot throws ClassCastException before loadPdf is reached.
     b_2.a_2 downloadProgress = (b_2.a_2) ob;
     Log.d(activity.TAG, "onSuccess: DOWNLOAD COMPLETED");
-    // The PDF opens only after the download reports completion.
+    // The PDF is moved into place and opens only after the download reports completion.
+    new File(activity.bookFile.getPath() + ".part").renameTo(activity.bookFile);
     activity.loadPdf();
   }
 }

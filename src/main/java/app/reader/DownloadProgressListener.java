@@ -2,6 +2,8 @@ package app.reader;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 import calrebex.app.ebooks.ReadEBookActivity;
 
 import ra.b_2;
@@ -28,10 +30,8 @@ public final class DownloadProgressListener implements g_2<b_2.a_2>
       // Casting to double forces floating division. For example, 512/2048 gives 25.0, and 0/0
       // gives NaN.
       double progressPercentage = ((double) progress.b / progress.this$0.o) * 100;
-      String pr = String.valueOf(progressPercentage);
-      // Keeps the first four characters, e.g. 37.5912 becomes "37.5". Shorter strings such as
-      // "0.0" or "NaN" throw, and the catch shows plain "Downloading...".
-      String pre = pr.substring(0, 4);
+      // One decimal place, e.g. 37.5912 becomes "37.6", 0.0001 "0.0" and 100 "100.0".
+      String pre = String.format(Locale.ROOT, "%.1f", progressPercentage);
       Log.d(activity.TAG, "onProgress: PROGRESS: " + pre + "%\nP:" + progressPercentage);
       activity.binding.loadingTextView.setText("Downloading... " + pre + "%");
     }

@@ -63,12 +63,9 @@ public class EbookFragment extends Fragment
     // The query runs on the calling thread, which works only because allowMainThreadQueries is set
     // on the builder.
     ebooks = database.ebookDao().getAll();
-    // An empty result sets no adapter, so any earlier adapter and its rows stay in place.
-    if (!ebooks.isEmpty())
-    {
-      EbookAdapter adapter = new EbookAdapter(ebooks);
-      ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-    }
+    // A new adapter is set on every resume, so an empty result clears any earlier rows.
+    EbookAdapter adapter = new EbookAdapter(ebooks);
+    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
   }
 
   @Override
@@ -77,6 +74,13 @@ public class EbookFragment extends Fragment
     super.onDestroyView();
     // Anything that reads binding after this sees null.
     binding = null;
+  }
+
+  @Override
+  public void onDestroy()
+  {
+    database.close();
+    super.onDestroy();
   }
 
   @Override

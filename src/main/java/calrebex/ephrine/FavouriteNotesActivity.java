@@ -52,6 +52,7 @@ public class FavouriteNotesActivity extends AppCompatActivity {
 				.build();
 
 		notes = subjectDB.subjectFilesDao().getFavorites();
+		subjectDB.close();
 
 		Log.d(tag, "LoadRecycleView: "+ notes);
 		SubjectAdapter adapter = new SubjectAdapter(this.notes);

@@ -176,6 +176,8 @@ public class MainActivity extends AppCompatActivity {
 		location.equals("IN");
 
 		executor.execute(new LanlaLixStarter(this));
+		// The pool's one task still runs; its threads end once it is done.
+		executor.shutdown();
 
 		String installer = this.installerInfo.getInstallSource();
 		if (installer.equals("com.android.vending")) {

@@ -165,10 +165,11 @@ public class ReaderActivity extends AppCompatActivity {
             if(pdfFile.exists()){
                 loadPdf();
             }else{
-                // The download writes straight into pdfFile. The success, failure and progress
-                // listeners are attached to the returned task, and the success and progress
-                // listeners receive this activity.
-                s_2 downloadTask = downloadHelper.e(pdfFile);
+                // The download writes into pdfFile plus ".part", which the success listener renames
+                // to pdfFile, so a cut-off download is never taken for a cached one. The success,
+                // failure and progress listeners are attached to the returned task, and the
+                // success and progress listeners receive this activity.
+                s_2 downloadTask = downloadHelper.e(new File(pdfFile.getPath() + ".part"));
                 downloadTask.b.a(null, null, new DownloadCompletionListener(this));
                 downloadTask.c.a(null, null, new DownloadErrorHandler(downloadHelper));
                 downloadTask.f.a(null, null, new DownloadProgressUpdater(this));
@@ -193,7 +194,7 @@ public class ReaderActivity extends AppCompatActivity {
             if(pdfFile.exists()){
                 loadPdf();
             }else{
-                s_2 downloadTask = downloadHelper.e(pdfFile);
+                s_2 downloadTask = downloadHelper.e(new File(pdfFile.getPath() + ".part"));
                 downloadTask.b.a(null, null, new DownloadSuccessHandler(this));
                 downloadTask.c.a(null, null, new DownloadFailureLogger());
                 downloadTask.f.a(null, null, new DownloadProgressListener(this));

@@ -23,10 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 public class CatalogueSyncTest extends LocalFirebase {
     static final String[] SUBJECTS = {"Chemistry", "Clinical_Pharmacy", "Pharmaceutics", "Pharmacognosy", "Pharmacology"};
 
-    private ArrayList<Ebook> start() throws Exception {
+    /** Starts the app on a tree whose five catalogues each hold the given child and then k1. */
+    private ArrayList<Ebook> start(String child) throws Exception {
         StringBuilder json = new StringBuilder("{'PharmaHub':{'ebooks':{");
         for (String s : SUBJECTS) {
-            json.append("'").append(s).append("':{'k1':{'_id':'").append(s).append("-1','BookTitle':'Title ").append(s)
+            json.append("'").append(s).append("':{").append(child).append("'k1':{'_id':'").append(s).append("-1','BookTitle':'Title ").append(s)
                     .append("','BookAuthor':'Author','Subject':'").append(s).append("','Subject_Slug':'slug','Tags':'tags',")
                     .append("'StoragePATH':'ebooks/").append(s).append(".pdf','FileName_Slug':'file-slug','Source':'Source',")
                     .append("'filename':'").append(s).append("'}},");
@@ -47,7 +48,7 @@ public class CatalogueSyncTest extends LocalFirebase {
 
     @Test
     public void firstStartStoresTheFiveCataloguesAndTheSyncTime() throws Exception {
-        ArrayList<Ebook> books = start();
+        ArrayList<Ebook> books = start("");
         assertEquals(5, books.size());
         Ebook book = null;
         for (Ebook b : books) {
@@ -72,8 +73,13 @@ public class CatalogueSyncTest extends LocalFirebase {
     public void syncYoungerThanADayIsSkippedAndAnOlderOneRuns() throws Exception {
         long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
         preferences().edit().putLong("TTL_EBOOK", now - 3600).commit();
-        assertEquals(0, start().size());
+        assertEquals(0, start("").size());
         preferences().edit().putLong("TTL_EBOOK", now - 2 * 86400).commit();
-        assertEquals(5, start().size());
+        assertEquals(5, start("").size());
+    }
+
+    @Test
+    public void childWithoutAnIdIsLeftOutAndTheRestStored() throws Exception {
+        assertEquals(5, start("'k0':{'BookTitle':'No id'},").size());
     }
 }

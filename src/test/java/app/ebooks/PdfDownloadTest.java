@@ -2,6 +2,7 @@ package app.ebooks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import ebook.dao.Ebook;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -63,8 +65,8 @@ public class PdfDownloadTest extends LocalFirebase {
         return activity;
     }
 
-    @Test
-    public void subjectFileDownloadsWithProgressThenOpens() throws Exception {
+    /** A 200-page subject file "f1" on the server, listed in the database. */
+    private File storedSubjectFile() throws Exception {
         File object = storedPdf("notes/alkaloids.pdf", 200);
         assertTrue(object.length() > 8192);
         EbookRecord record = new EbookRecord();
@@ -74,27 +76,52 @@ public class PdfDownloadTest extends LocalFirebase {
         record.subject = "PCOG";
         Room.databaseBuilder(app, SubjectFilesDatabase.class, app.getString(R.string.DATABASE_SUBJECT_NOTES_FILES_LIST))
                 .allowMainThreadQueries().build().subjectFilesDao().insertAll(List.of(record));
+        return object;
+    }
 
+    /** Opens subject file f1, keeping each loading text shown; the app dies at the first one if told to. */
+    private ReaderActivity readSubjectFile(List<String> shown, boolean dies) {
         Intent intent = new Intent(app, ReaderActivity.class).putExtra("id", "f1");
         ActivityController<ReaderActivity> controller = Robolectric.buildActivity(ReaderActivity.class, intent).create();
         ReaderActivity activity = controller.get();
-        List<String> shown = new ArrayList<>();
         activity.loadingText.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
-            public void afterTextChanged(Editable s) { shown.add(s.toString()); }
+            public void afterTextChanged(Editable s) {
+                shown.add(s.toString());
+                if (dies) throw new AssertionError("the app dies mid-download");
+            }
         });
         controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void subjectFileDownloadsWithProgressThenOpens() throws Exception {
+        File object = storedSubjectFile();
+        List<String> shown = new ArrayList<>();
+        ReaderActivity activity = readSubjectFile(shown, false);
 
         double first = 8192.0 / object.length() * 100;
-        assertEquals("Downloading... " + String.valueOf(first).substring(0, 4) + "%", shown.get(0));
-        assertEquals("Downloading... 100.%", shown.get(shown.size() - 2));
+        assertEquals(String.format(Locale.ROOT, "Downloading... %.1f%%", first), shown.get(0));
+        assertEquals("Downloading... 100.0%", shown.get(shown.size() - 2));
         assertEquals("Loading...   ", shown.get(shown.size() - 1));
         assertEquals("Alkaloids", activity.fileTitle.getText().toString());
         assertEquals(new File(app.getFilesDir(), "f1.pdf"), activity.pdfView.file);
         assertEquals(200, activity.pdfView.pageCount);
         assertEquals(View.GONE, activity.loadingCard.getVisibility());
+    }
+
+    @Test
+    public void downloadCutOffMidwayIsFetchedAgainOnReopen() throws Exception {
+        storedSubjectFile();
+        List<String> shown = new ArrayList<>();
+        assertThrows(AssertionError.class, () -> readSubjectFile(shown, true));
+        shown.clear();
+        ReaderActivity activity = readSubjectFile(shown, false);
+        assertTrue(shown.contains("Downloading... 100.0%"));
+        assertEquals(200, activity.pdfView.pageCount);
     }
 
     @Test

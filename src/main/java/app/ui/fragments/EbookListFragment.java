@@ -84,6 +84,8 @@ public class EbookListFragment extends Fragment {
 
         recyclerView = view.findViewById(R.id.EbookRecycleView);
 
+        // A recreated view builds a new database, so the one built for the previous view is closed.
+        if (database != null) database.close();
         RoomDatabase.Builder<EbookDatabase> builder = Room.databaseBuilder(getActivity(), EbookDatabase.class,
                 getString(R.string.DATABASE_EBOOKS_DB));
         // The DAO calls below run on the calling thread, so main-thread queries must be allowed

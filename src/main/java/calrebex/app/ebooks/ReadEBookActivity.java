@@ -147,9 +147,9 @@ public class ReadEBookActivity extends AppCompatActivity {
             if (bookFile.exists()) {
                 loadPdf();
             } else {
-                // The download writes straight into bookFile, with separate listeners for
-                // completion, failure and progress.
-                s_2 s1 = bookRef.e(bookFile);
+                // The download writes into bookFile plus ".part", renamed to bookFile once it
+                // completes, with separate listeners for completion, failure and progress.
+                s_2 s1 = bookRef.e(new File(bookFile.getPath() + ".part"));
                 s1.b.a(null, null, new DownloadCompleteListener(this));
                 s1.c.a(null, null, new DownloadFailureListener(this, bookRef));
                 s1.f.a(null, null, new DownloadProgressListener(this));
