@@ -5,7 +5,7 @@ import android.content.Context;
 
 import o4.b_2;
 
-public final class i2_2 implements Runnable {
+public class i2_2 implements Runnable {
 
     public final m2_2 manager;
     public final Context context;

@@ -1,24 +1,14 @@
-// Stand-in for Google Mobile Ads' initialization task run on an executor: initializes the manager.
+// Stand-in for Google Mobile Ads' initialization task run on an executor: initializes the manager
+// exactly as i2_2 does, under the name the other executor's caller uses.
 package q4;
 
 import android.content.Context;
 
 import o4.b_2;
 
-public final class j2_2 implements Runnable {
-
-    public final m2_2 manager;
-    public final Context context;
-    public final b_2 callback;
+public final class j2_2 extends i2_2 {
 
     public j2_2(m2_2 manager, Context context, b_2 callback) {
-        this.manager = manager;
-        this.context = context;
-        this.callback = callback;
-    }
-
-    @Override
-    public void run() {
-        manager.d(context);
+        super(manager, context, callback);
     }
 }
