@@ -39,7 +39,7 @@ import androidx.room.Room;
 
 import app.records.EbookRecord;
 
-import app.core.dd0;
+import app.core.SubjectBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ import java.util.List;
  * first, and the remote reference is only queried when none exist.
  */
 public class SubjectActivity extends AppCompatActivity {
-    public dd0 binding;
+    public SubjectBinding binding;
     public String tag = "SubjectActivity";
 
     // UI elements
@@ -89,7 +89,7 @@ public class SubjectActivity extends AppCompatActivity {
                     RecyclerView subjectsRecycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.SubjectsRecycleView);
                     if (subjectsRecycleView != null) {
                         RelativeLayout root = (RelativeLayout) view;
-                        binding = new dd0(root, adFrame, cardViewLoading, loadingTextView, subjectsRecycleView);
+                        binding = new SubjectBinding(root, adFrame, cardViewLoading, loadingTextView, subjectsRecycleView);
                         setContentView(root);
 
                         new ConnectivityChecker(this);
@@ -198,6 +198,6 @@ public class SubjectActivity extends AppCompatActivity {
         super.onStart();
         // binding is only assigned on the success path of onCreate, which throws otherwise, so it
         // is non-null by the time onStart runs.
-        adHelper.showBanner((FrameLayout) binding.w,this);
+        adHelper.showBanner(binding.adFrame, this);
     }
 }
