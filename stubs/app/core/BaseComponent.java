@@ -3,7 +3,7 @@ package app.core;
 
 public class BaseComponent extends app.core.bf0 {
 
-    // The sources AppComponent2 takes from its parent; no builder sets them.
+    // The sources AppSubcomponent takes from its parent; no builder sets them.
     public app.core.ValueSource applicationFactory, cacheSource, configSource, executorSource, flagsSource,
             idSettings, loggerSource, networkSource, preferencesSource, registrySource, reportSettings,
             scaleSettings, schedulerSource, sessionSettings, storageSource, timeSource, workerSource;

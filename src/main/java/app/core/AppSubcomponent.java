@@ -11,7 +11,7 @@ import java.util.Set;
  * the constructor, so the order of assignments is the dependency order. A provider must be
  * assigned before any later factory that takes it.
  */
-public final class AppComponent2 extends SubcomponentBase {
+public final class AppSubcomponent extends SubcomponentBase {
     public final AppComponent parent;
     public final SharedComponent module;
     public final scoping.ScopeToken scope;
@@ -75,7 +75,7 @@ public final class AppComponent2 extends SubcomponentBase {
     public final ValueSource rulesProvider;
     public final ValueSource rootProvider;
 
-    public AppComponent2(AppComponent appComponent, SharedComponent module, RequestContext context, ComponentHost host) {
+    public AppSubcomponent(AppComponent appComponent, SharedComponent module, RequestContext context, ComponentHost host) {
         this.parent = appComponent;
         this.module = module;
         // This is a new scope token for each component instance. sessionHolder, actionProvider and
