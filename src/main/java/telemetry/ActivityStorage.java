@@ -10,7 +10,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 public final class ActivityStorage {
     public Context context;
     public Activity activity;
-    public ReviewManager secureStore;
+    public ReviewManager reviewManager;
     public SharedPreferences preferences;
 
     public ActivityStorage(Context context, Activity activity) {
@@ -18,7 +18,7 @@ public final class ActivityStorage {
         this.activity = activity;
         // The review manager prefers the application context and falls back to the given one when
         // it is null; the preferences belong to this activity only.
-        this.secureStore = ReviewManagerFactory.create(context);
+        this.reviewManager = ReviewManagerFactory.create(context);
         preferences = activity.getPreferences(Context.MODE_PRIVATE);
     }
 

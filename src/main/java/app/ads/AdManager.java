@@ -152,11 +152,11 @@ public final class AdManager {
     public void loadAdView(AdView ad) {
         if (adsEnabled) {
             f_2 adSize = f_2.i;
-            int widthPx = c80.c(context);
+            int screenHeight = c80.c(context);
             // A c80.c result of -1 keeps the default f_2.i size.
-            if (widthPx != -1) {
+            if (screenHeight != -1) {
                 adSize = new f_2(320, 0);
-                adSize.f = widthPx;
+                adSize.f = screenHeight;
                 adSize.e = true;
             }
 

@@ -19,9 +19,8 @@ public final class DownloadProgressListener implements g_2<b_2.a_2> {
     @Override
     public final void a(s_2.a_2 event) {
         b_2.a_2 progress = (b_2.a_2) event;
-        String str = "onProgress: DOWNLOADING " + progress.b + "/" + progress.this$0.o;
-        Log.d("ReaderActivity", str);
-        String substring;
+        Log.d("ReaderActivity", "onProgress: DOWNLOADING " + progress.b + "/" + progress.this$0.o);
+        String percent;
         double perCentProgress;
         try {
             // Casting to double first keeps this from being integer division. For example, 1 of 3
@@ -29,10 +28,10 @@ public final class DownloadProgressListener implements g_2<b_2.a_2> {
             perCentProgress = (double) progress.b
                     / progress.this$0.o
                     * 100;
-            substring = String.format(Locale.ROOT, "%.1f", perCentProgress);
+            percent = String.format(Locale.ROOT, "%.1f", perCentProgress);
             Log.d("ReaderActivity",
-                    "onProgress: PROGRESS: " + substring + "%\nP:" + perCentProgress);
-            activity.loadingText.setText("Downloading... " + substring + "%");
+                    "onProgress: PROGRESS: " + percent + "%\nP:" + perCentProgress);
+            activity.loadingText.setText("Downloading... " + percent + "%");
         } catch (Exception e) {
             Log.e("ReaderActivity", "onProgress: " + e);
             activity.loadingText.setText("Downloading...");

@@ -26,17 +26,15 @@ public final class DownloadProgressUpdater implements g_2<b_2.a_2> {
         StringBuilder sb = new StringBuilder("onProgress: DOWNLOADING ");
         sb.append(progress.b);
         sb.append("/");
-        String str = progress.this$0.o + "";
-        sb.append(str);
-        String sb2 = sb.toString();
-        Log.d("ReaderActivity", sb2);
+        sb.append(progress.this$0.o);
+        Log.d("ReaderActivity", sb.toString());
         try {
             // The cast to double makes this floating division. For example, 1 of 8 gives 12.5.
-            double d = ((double) progress.b / progress.this$0.o) * 100;
+            double percentage = ((double) progress.b / progress.this$0.o) * 100;
             // One decimal place, so 33.333... shows as "33.3", 5 as "5.0" and 100 as "100.0".
-            String trim = String.format(Locale.ROOT, "%.1f", d);
-            Log.d("ReaderActivity", "onProgress: PROGRESS: " + trim + "%\nP:" + d);
-            this.activity.loadingText.setText("Downloading... " + trim + "%");
+            String percent = String.format(Locale.ROOT, "%.1f", percentage);
+            Log.d("ReaderActivity", "onProgress: PROGRESS: " + percent + "%\nP:" + percentage);
+            this.activity.loadingText.setText("Downloading... " + percent + "%");
         } catch (Exception e) {
             Log.e("ReaderActivity", "onProgress: " + e);
             this.activity.loadingText.setText("Downloading...");

@@ -31,9 +31,9 @@ public final class DownloadProgressListener implements g_2<b_2.a_2>
       // gives NaN.
       double progressPercentage = ((double) progress.b / progress.this$0.o) * 100;
       // One decimal place, e.g. 37.5912 becomes "37.6", 0.0001 "0.0" and 100 "100.0".
-      String pre = String.format(Locale.ROOT, "%.1f", progressPercentage);
-      Log.d(activity.TAG, "onProgress: PROGRESS: " + pre + "%\nP:" + progressPercentage);
-      activity.binding.loadingTextView.setText("Downloading... " + pre + "%");
+      String percent = String.format(Locale.ROOT, "%.1f", progressPercentage);
+      Log.d(activity.TAG, "onProgress: PROGRESS: " + percent + "%\nP:" + progressPercentage);
+      activity.binding.loadingTextView.setText("Downloading... " + percent + "%");
     }
     catch (Exception e)
     {

@@ -20,7 +20,7 @@ public final class ReviewListener implements OnSuccessListener<ReviewInfo> {
 
     @Override
     public void onSuccess(ReviewInfo reviewInfo) {
-        reviewHelper.secureStore.launchReviewFlow(reviewHelper.activity, reviewInfo);
+        reviewHelper.reviewManager.launchReviewFlow(reviewHelper.activity, reviewInfo);
         reviewHelper.preferences.edit()
                 .putBoolean(reviewHelper.activity.getString(R.string.Pref_isAppReviewed), true)
                 .apply();

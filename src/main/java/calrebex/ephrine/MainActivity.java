@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
 	public ActivityStorage reviewHelper;
 	public ExecutorService executor = Executors.newFixedThreadPool(10);
 
-	public EbookRepository configHolder;
+	public EbookRepository ebookRepository;
 
 
 
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 		reviewHelper = new ActivityStorage(this, this);
 		if (!reviewHelper.preferences.getBoolean(getString(R.string.Pref_isAppReviewed), false)) {
 
-			reviewHelper.secureStore.requestReviewFlow()
+			reviewHelper.reviewManager.requestReviewFlow()
 				.addOnSuccessListener(new ReviewListener(reviewHelper));
 		}
 

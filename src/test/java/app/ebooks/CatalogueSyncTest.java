@@ -36,10 +36,10 @@ public class CatalogueSyncTest extends LocalFirebase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.executor.shutdown();
         assertTrue(activity.executor.awaitTermination(10, TimeUnit.SECONDS));
-        activity.configHolder.executor.shutdown();
-        assertTrue(activity.configHolder.executor.awaitTermination(10, TimeUnit.SECONDS));
+        activity.ebookRepository.executor.shutdown();
+        assertTrue(activity.ebookRepository.executor.awaitTermination(10, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.configHolder.ebookDatabase.ebookDao().getAll();
+        return activity.ebookRepository.ebookDatabase.ebookDao().getAll();
     }
 
     private SharedPreferences preferences() {

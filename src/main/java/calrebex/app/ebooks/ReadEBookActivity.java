@@ -137,9 +137,9 @@ public class ReadEBookActivity extends AppCompatActivity {
             String path = book.storagePath;
             i_2 bookRef = c_2.a(FirebaseApp.getInstance("secondary")).c().b(path);
 
-            Task<Uri> t1 = bookRef.d();
-            t1.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UriSuccessListener(this));
-            t1.addOnFailureListener(new ErrorListener(this));
+            Task<Uri> uriTask = bookRef.d();
+            uriTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UriSuccessListener(this));
+            uriTask.addOnFailureListener(new ErrorListener(this));
 
             //        GETTING A .PDF FILE
 
@@ -149,10 +149,10 @@ public class ReadEBookActivity extends AppCompatActivity {
             } else {
                 // The download writes into bookFile plus ".part", renamed to bookFile once it
                 // completes, with separate listeners for completion, failure and progress.
-                s_2 s1 = bookRef.e(new File(bookFile.getPath() + ".part"));
-                s1.b.a(null, null, new DownloadCompleteListener(this));
-                s1.c.a(null, null, new DownloadFailureListener(this, bookRef));
-                s1.f.a(null, null, new DownloadProgressListener(this));
+                s_2 downloadTask = bookRef.e(new File(bookFile.getPath() + ".part"));
+                downloadTask.b.a(null, null, new DownloadCompleteListener(this));
+                downloadTask.c.a(null, null, new DownloadFailureListener(this, bookRef));
+                downloadTask.f.a(null, null, new DownloadProgressListener(this));
             }
 
             //      UPDATE THE FAVOURITE SIGN
@@ -188,9 +188,9 @@ public class ReadEBookActivity extends AppCompatActivity {
 
     }
 
-    public final void showBookInfo(boolean boo) {
+    public final void showBookInfo(boolean show) {
         // The card fields are filled from book on every show, so they follow the current record.
-        if (boo) {
+        if (show) {
             binding.infoCardView.setVisibility(View.VISIBLE);
             binding.bookTitleTextView.setText(book.bookTitle);
             binding.bookAuthorTextView.setText(book.bookAuthor);
@@ -214,22 +214,22 @@ public class ReadEBookActivity extends AppCompatActivity {
      * Flips the favourite flag, swaps the icon and writes the whole book row back with update.
      */
     public void setFavourite(View view) {
-        String icon;
+        String message;
 
         if (book.isFav) {
             book.isFav = false;
             binding.favImg.setImageDrawable(starBorderDrawable);
             binding.favImg.setImageResource(R.drawable.ic_baseline_star_border_24);
-            icon = "Removed from Favourite";
+            message = "Removed from Favourite";
 
         } else {
             book.isFav = true;
             binding.favImg.setImageDrawable(starDrawable);
             binding.favImg.setImageResource(R.drawable.ic_baseline_star_24);
-            icon = "Added Favourite";
+            message = "Added Favourite";
 
         }
-        Toast.makeText(ReadEBookActivity.this, icon, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ReadEBookActivity.this, message, Toast.LENGTH_SHORT).show();
         database.ebookDao().update(book);
 
 
