@@ -59,10 +59,10 @@ public final class AppTelemetry {
      */
     public String userUid = "x";
 
-    public AppTelemetry(Application application, Context context2) {
-        this.context = context2;
+    public AppTelemetry(Application application, Context context) {
+        this.context = context;
         this.auth = FirebaseAuth.getInstance();
-        this.analytics = FirebaseAnalytics.getInstance(context2);
+        this.analytics = FirebaseAnalytics.getInstance(context);
         // Only a user already signed in at construction is recorded; userUid is not changed
         // anywhere else.
         SignedInUser user = this.auth.f;

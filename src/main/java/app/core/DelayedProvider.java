@@ -3,16 +3,16 @@ package app.core;
 public final class DelayedProvider
         implements CodecProbe {
 
-    public final TaskScheduler absentHandle;
+    public final TaskScheduler executor;
 
-    public DelayedProvider(TaskExecutor absentFactory) {
-        absentHandle = absentFactory;
+    public DelayedProvider(TaskExecutor executor) {
+        this.executor = executor;
     }
 
     @Override
     public final TaskFuture getResult() {
         // Every call submits a new ProbeTask.
-        return absentHandle.submit(
+        return executor.submit(
                 new ProbeTask(1, this));
     }
 

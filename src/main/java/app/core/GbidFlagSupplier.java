@@ -4,8 +4,8 @@ public final class GbidFlagSupplier implements ValueFactory {
 
     public final FlagModule holder;
 
-    public GbidFlagSupplier(FlagModule h) {
-        holder = h;
+    public GbidFlagSupplier(FlagModule holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class KeyFlagPair {
 
     public final boolean flag;
 
-    public KeyFlagPair(String str, boolean z) {
-        this.key = str;
-        this.flag = z;
+    public KeyFlagPair(String key, boolean flag) {
+        this.key = key;
+        this.flag = flag;
     }
 
     @Override

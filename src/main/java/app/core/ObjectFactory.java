@@ -5,8 +5,8 @@ public final class ObjectFactory
 
     public final int kind;
 
-    public ObjectFactory(int x) {
-        kind = x;
+    public ObjectFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,12 @@ public final class ResultPublisher implements QueueListener {
     public final ResultBuilder builder;
     public final AppPackage config;
 
-    public ResultPublisher(LibraryConfig a,
-                           ResultSink b,
-                           ResultBuilder c) {
-        request = a;
-        sink = b;
-        builder = c;
+    public ResultPublisher(LibraryConfig request,
+                           ResultSink sink,
+                           ResultBuilder builder) {
+        this.request = request;
+        this.sink = sink;
+        this.builder = builder;
         // The package data is read and cast once, at construction. A non-AppPackage value fails
         // here, not on queue events.
         config = (AppPackage)

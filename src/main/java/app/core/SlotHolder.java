@@ -8,10 +8,10 @@ public final class SlotHolder {
     public final SlotTable owner;
     public final int index;
 
-    public SlotHolder(SlotTable x,
-                      int i) {
-        owner = x;
-        index = i;
+    public SlotHolder(SlotTable owner,
+                      int index) {
+        this.owner = owner;
+        this.index = index;
     }
 
 }

@@ -18,8 +18,8 @@ public final class LanlaLixStarter implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.configHolder = new EbookRepository(this.activity);
-        EbookRepository ebooks = activity.configHolder;
+        this.activity.ebookRepository = new EbookRepository(this.activity);
+        EbookRepository ebooks = activity.ebookRepository;
         // A stored value of 0 means no sync was ever recorded, so a sync is forced.
         long lastSync = ebooks.preferences.sharedPreferences.getLong("TTL_EBOOK", 0L);
         // A sync is needed when no sync was recorded yet or the last one is older than the TTL
@@ -40,7 +40,7 @@ public final class LanlaLixStarter implements Runnable {
         }
     }
 
-    public LanlaLixStarter(MainActivity activity1) {
-        activity = activity1;
+    public LanlaLixStarter(MainActivity activity) {
+        this.activity = activity;
     }
 }
