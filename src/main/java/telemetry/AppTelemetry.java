@@ -7,11 +7,13 @@ import measurement.SetUserPropertyTask;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.UserManager;
+import android.util.Log;
 
 import activitylifecycle.ActivityLifecycleHandler;
 
@@ -82,10 +84,9 @@ public final class AppTelemetry {
             SdkLog.error("AppCenter", "appSecret may not be null or empty.");
         } else {
             synchronized (core) {
-                // Flag bit 2 is FLAG_DEBUGGABLE, so debuggable builds raise the SDK log level to
-                // 5.
-                if ((application.getApplicationInfo().flags & 2) == 2) {
-                    SdkLog.logLevel = 5;
+                // Debuggable builds raise the SDK log level to WARN.
+                if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == ApplicationInfo.FLAG_DEBUGGABLE) {
+                    SdkLog.logLevel = Log.WARN;
                 }
                 // The previous secret is kept so that a changed secret on an already configured
                 // core can be detected.
@@ -102,8 +103,8 @@ public final class AppTelemetry {
                         core.application = application;
                         // Below API 24, or when the user is unlocked, the application itself is
                         // used; otherwise device-protected storage.
-                        core.storageContext = (Build.VERSION.SDK_INT < 24 || ((UserManager) application.getSystemService("user")).isUserUnlocked()) ? application : application.createDeviceProtectedStorageContext();
-                        if ((Build.VERSION.SDK_INT >= 24 ? core.storageContext.isDeviceProtectedStorage() : false)) {
+                        core.storageContext = (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || ((UserManager) application.getSystemService(Context.USER_SERVICE)).isUserUnlocked()) ? application : application.createDeviceProtectedStorageContext();
+                        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? core.storageContext.isDeviceProtectedStorage() : false)) {
                             SdkLog.warn("AppCenter", "A user is locked, credential-protected private app data storage is not available.\nApp Center will use device-protected data storage that available without user authentication.\nPlease note that it's a separate storage, all settings and pending logs won't be shared with regular storage.");
                         }
                         // All later core work runs on this looper thread, so it must be started

@@ -1,5 +1,6 @@
 package telemetry;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import calrebex.ephrine.MainActivity;
@@ -10,6 +11,6 @@ public final class PreferencesHolder {
     public PreferencesHolder(MainActivity mainActivity) {
         // Opens the default shared preferences file (package name plus "_preferences") in private
         // mode.
-        this.sharedPreferences = mainActivity.getSharedPreferences(mainActivity.getPackageName() + "_preferences", 0);
+        this.sharedPreferences = mainActivity.getSharedPreferences(mainActivity.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 }

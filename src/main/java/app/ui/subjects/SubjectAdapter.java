@@ -49,8 +49,8 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The record id rides on the view tag; onClick reads it back as a string for the reader
         // screen.
         viewHolder.itemLayout.setTag(items.get(pos).uid);
-        // 8 is View.GONE, so the ad slot is hidden and takes no space on every bound row.
-        viewHolder.adView.setVisibility(8);
+        // The ad slot is hidden and takes no space on every bound row.
+        viewHolder.adView.setVisibility(View.GONE);
     }
 
     public static final class SubjectViewHolder extends RecyclerView.ViewHolder {
