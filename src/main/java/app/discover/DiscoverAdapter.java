@@ -47,11 +47,11 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.context = view.getContext();
             this.helper = new AdManager(view.getContext());
 
-            this.titleView = (TextView) view.findViewById(R.id.PostTitleTextView);
-            this.cardView = (CardView) view.findViewById(R.id.PostCardView);
-            this.descriptionView = (TextView) view.findViewById(R.id.PostShortDescTextView);
-            this.thumbnailView = (ImageView) view.findViewById(R.id.PostThumbIMG);
-            this.adView = (AdView) view.findViewById(R.id.adView);
+            this.titleView = view.findViewById(R.id.PostTitleTextView);
+            this.cardView = view.findViewById(R.id.PostCardView);
+            this.descriptionView = view.findViewById(R.id.PostShortDescTextView);
+            this.thumbnailView = view.findViewById(R.id.PostThumbIMG);
+            this.adView = view.findViewById(R.id.adView);
 
             this.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -116,7 +116,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The parent is passed only for layout params; RecyclerView attaches the view itself.
-        return new DiscoverV1ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.recycleview_discover_v1_item, viewGroup, false));
+        return new DiscoverV1ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycleview_discover_v1_item, viewGroup, false));
     }
 
     @Override

@@ -52,12 +52,12 @@ public final class DiscoverCardAdapter extends RecyclerView.Adapter<RecyclerView
             // Each holder creates its own AdManager, tied to the context of its item view.
             this.helper = new AdManager(view.getContext());
 
-            this.titleView = (TextView) view.findViewById(R.id.PostTitleTextView);
-            this.cardView = (CardView) view.findViewById(R.id.PostCardView);
-            this.descriptionView = (TextView) view.findViewById(R.id.PostShortDescTextView);
-            this.categoryChip = (Chip) view.findViewById((R.id.CategoryChip));
-            this.thumbnailView = (ImageView) view.findViewById(R.id.PostThumbIMG);
-            this.adView = (AdView) view.findViewById(R.id.adView);
+            this.titleView = view.findViewById(R.id.PostTitleTextView);
+            this.cardView = view.findViewById(R.id.PostCardView);
+            this.descriptionView = view.findViewById(R.id.PostShortDescTextView);
+            this.categoryChip = view.findViewById(R.id.CategoryChip);
+            this.thumbnailView = view.findViewById(R.id.PostThumbIMG);
+            this.adView = view.findViewById(R.id.adView);
 
             this.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -127,7 +127,7 @@ public final class DiscoverCardAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself; the parent
         // only supplies layout params.
-        return new DiscoverCardViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.recycleview_discover_item, viewGroup, false));
+        return new DiscoverCardViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycleview_discover_item, viewGroup, false));
     }
 
     @Override

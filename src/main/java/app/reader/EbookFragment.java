@@ -43,7 +43,7 @@ public class EbookFragment extends Fragment
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_ebooks, container, false);
     // Fails fast, naming the resource, if the layout has no recycler view.
-    RecyclerView recycleview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.EbookRecycleview);
+    RecyclerView recycleview = ViewBindings.findChildViewById(view, R.id.EbookRecycleview);
     if (recycleview == null) {
       String resourceName = view.getResources().getResourceName(R.id.EbookRecycleview);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -65,7 +65,7 @@ public class EbookFragment extends Fragment
     ebooks = database.ebookDao().getAll();
     // A new adapter is set on every resume, so an empty result clears any earlier rows.
     EbookAdapter adapter = new EbookAdapter(ebooks);
-    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+    binding.recyclerView.setAdapter(adapter);
   }
 
   @Override
@@ -95,6 +95,6 @@ public class EbookFragment extends Fragment
         getString(R.string.DATABASE_EBOOKS_DB));
     builder.allowMainThreadQueries();
     builder.fallbackToDestructiveMigration();
-    database = (EbookDatabase) builder.build();
+    database = builder.build();
   }
 }

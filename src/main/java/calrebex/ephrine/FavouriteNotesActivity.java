@@ -41,7 +41,7 @@ public class FavouriteNotesActivity extends AppCompatActivity {
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
 		binding = new FavouriteNotesBinding((RelativeLayout) view, recyclerView);
-		setContentView((RelativeLayout) binding.root);
+		setContentView(binding.root);
 
 		analytics = new AppTelemetry(getApplication(), this);
 
@@ -56,7 +56,7 @@ public class FavouriteNotesActivity extends AppCompatActivity {
 
 		Log.d(tag, "LoadRecycleView: "+ notes);
 		SubjectAdapter adapter = new SubjectAdapter(this.notes);
-		((RecyclerView) binding.recyclerView).setAdapter(adapter);
+		binding.recyclerView.setAdapter(adapter);
 
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("screen", "fav notes");

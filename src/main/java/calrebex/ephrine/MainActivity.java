@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
 		if (savedInstanceState == null) {
 			this.fragmentManager.beginTransaction()
 				.setReorderingAllowed(true)
-				.add(((FragmentContainerView) this.binding.appFrame).getId(), this.homeFragment, "home")
+				.add(this.binding.appFrame.getId(), this.homeFragment, "home")
 				.commit();
 		}
 
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
 		String installer = this.installerInfo.getInstallSource();
 		if (installer.equals("com.android.vending")) {
 			// App Installed from Play Store
-			((BottomNavigationView) this.binding.bottomNav).getMenu().removeItem(R.id.books);
+			this.binding.bottomNav.getMenu().removeItem(R.id.books);
 			params = new HashMap<String, String>();
 			params.put("install_source", "play_store");
 			analytics.trackEvent("Install Source", params);
@@ -202,13 +202,13 @@ public class MainActivity extends AppCompatActivity {
 			Log.e(this.tag, "onStart: " + e);
 		}
 
-		((BottomNavigationView) this.binding.bottomNav).setOnItemSelectedListener(new NavigationListener(this));
+		this.binding.bottomNav.setOnItemSelectedListener(new NavigationListener(this));
 		if (homeFragment == null)
 			homeFragment = new HomeFragment();
 		if (this.fragmentManager.findFragmentByTag("home") == null && this.fragmentManager.getFragments().isEmpty()) {
 			try {
 				this.fragmentManager.beginTransaction()
-					.add(((FragmentContainerView) this.binding.appFrame).getId(), this.homeFragment, "home")
+					.add(this.binding.appFrame.getId(), this.homeFragment, "home")
 					.commit();
 			} catch (Exception e) {
 				Log.e(this.tag, "onStart: " + e);

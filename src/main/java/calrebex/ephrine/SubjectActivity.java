@@ -79,14 +79,14 @@ public class SubjectActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_subject, null, false);
         // Id of the first required view that is missing from the inflated layout
         int missingId = R.id.AdFrame;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.AdFrame);
+        FrameLayout adFrame = ViewBindings.findChildViewById(view, R.id.AdFrame);
         if (adFrame != null) {
-            CardView cardViewLoading = (CardView) ViewBindings.findChildViewById(view, R.id.CardViewLoading);
+            CardView cardViewLoading = ViewBindings.findChildViewById(view, R.id.CardViewLoading);
             if (cardViewLoading != null) {
                 missingId = R.id.LoadingTextView;
-                TextView loadingTextView = (TextView) ViewBindings.findChildViewById(view, R.id.LoadingTextView);
+                TextView loadingTextView = ViewBindings.findChildViewById(view, R.id.LoadingTextView);
                 if (loadingTextView != null) {
-                    RecyclerView subjectsRecycleView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.SubjectsRecycleView);
+                    RecyclerView subjectsRecycleView = ViewBindings.findChildViewById(view, R.id.SubjectsRecycleView);
                     if (subjectsRecycleView != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new SubjectBinding(root, adFrame, cardViewLoading, loadingTextView, subjectsRecycleView);

@@ -91,7 +91,7 @@ public class EbookListFragment extends Fragment {
         // The DAO calls below run on the calling thread, so main-thread queries must be allowed
         // before build().
         builder.allowMainThreadQueries();
-        database = (EbookDatabase) builder.build();
+        database = builder.build();
         EbookDao ebookDao = database.ebookDao();
         if (favoritesOnly) {
             ebooks = ebookDao.getFavorites();

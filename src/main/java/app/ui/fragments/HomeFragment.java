@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // every view of the layout must be present, else the first missing id is reported
         int missingId = R.id.AdFrame;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.AdFrame);
+        FrameLayout adFrame = ViewBindings.findChildViewById(view, R.id.AdFrame);
         if (adFrame != null) {
             missingId = R.id.R1;
             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.R1) != null) {
@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
                         missingId = R.id.R4;
                         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.R4) != null) {
                             missingId = R.id.SubjectCardPJ;
-                            CardView subjectCard = (CardView) ViewBindings.findChildViewById(view,
+                            CardView subjectCard = ViewBindings.findChildViewById(view,
                                     R.id.SubjectCardPJ);
                             if (subjectCard != null) {
                                 missingId = R.id.TitleName;
