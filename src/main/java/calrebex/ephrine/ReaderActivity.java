@@ -73,14 +73,13 @@ public class ReaderActivity extends AppCompatActivity {
     public File pdfFile;
     public PDFView pdfView;
     public boolean exitRequested;
-    public AdManager interstitialAd;
+    public AdManager adManager;
     public AppTelemetry analytics;
     @Override
     public final void onBackPressed() {
         // The first back press shows the interstitial if ads are on and one has loaded, then
         // finishes. After exitRequested is set, any later press goes to the default handling.
         if(!exitRequested) {
-            AdManager adManager = interstitialAd;
             if (adManager.adsEnabled) {
                 t4.a_2 ad = adManager.interstitialAd;
                 if (ad != null) {
@@ -99,7 +98,7 @@ public class ReaderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_reader);
         analytics = new AppTelemetry(getApplication(),this);
         exitRequested = false;
-        interstitialAd = new AdManager(this);
+        adManager = new AdManager(this);
 
         pdfView = findViewById(R.id.pdfView);
         loadingCard = findViewById(R.id.CardViewLoading);
@@ -137,7 +136,7 @@ public class ReaderActivity extends AppCompatActivity {
         }
         starOutline = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_border_24, null);
         starFilled = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_24, null);
-        interstitialAd.showInterstitial(this);
+        adManager.showInterstitial(this);
         boolean isNetworkConnected = false;
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
@@ -153,8 +152,7 @@ public class ReaderActivity extends AppCompatActivity {
 
         if(isNetworkConnected){
          if(isEbook){
-             Ebook ebk = ebook;
-             fileTitle.setText(ebk.bookTitle);
+             fileTitle.setText(ebook.bookTitle);
              i_2 downloadHelper = c_2.a(FirebaseApp.getInstance("secondary"))
                      .c()
                      .b(ebook.storagePath);
@@ -237,16 +235,15 @@ public class ReaderActivity extends AppCompatActivity {
      */
     public void setFavourite(View view){
         if(isEbook){
-            Ebook ebook1 = ebook;
-            if(ebook1.isFav){
-                ebook1.isFav = false;
+            if(ebook.isFav){
+                ebook.isFav = false;
                 favIcon.setImageDrawable(starOutline);
                 favIcon.setImageResource(R.drawable.ic_baseline_star_border_24);
 
                 Toast.makeText(this, "Removed from Favourite", Toast.LENGTH_SHORT).show();
             }else{
 
-                ebook1.isFav = true;
+                ebook.isFav = true;
                 favIcon.setImageDrawable(starFilled);
                 favIcon.setImageResource(R.drawable.ic_baseline_star_24);
                 Toast.makeText(this, "Added Favourite", Toast.LENGTH_SHORT).show();
@@ -256,23 +253,22 @@ public class ReaderActivity extends AppCompatActivity {
             ebookDatabase.ebookDao().update(ebook);
 
         }else {
-            EbookRecord curr = subjectRecord;
 
 
-            if (curr.favourite) {
-                curr.favourite = false;
+            if (subjectRecord.favourite) {
+                subjectRecord.favourite = false;
                 favIcon.setImageDrawable(starOutline);
                 favIcon.setImageResource(R.drawable.ic_baseline_star_border_24);
 
                 Toast.makeText(this, "Removed from Favourite", Toast.LENGTH_SHORT).show();
             } else {
 
-                curr.favourite = true;
+                subjectRecord.favourite = true;
                 favIcon.setImageDrawable(starFilled);
                 favIcon.setImageResource(R.drawable.ic_baseline_star_24);
                 Toast.makeText(this, "Added Favourite", Toast.LENGTH_SHORT).show();
             }
-            subjectDatabase.subjectFilesDao().update(curr);
+            subjectDatabase.subjectFilesDao().update(subjectRecord);
         }
     }
 }

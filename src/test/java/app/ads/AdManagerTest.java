@@ -77,8 +77,8 @@ public class AdManagerTest {
         ReadEBookActivity reader = Robolectric.buildActivity(ReadEBookActivity.class,
                 new Intent(context, ReadEBookActivity.class).putExtra("id", "b1")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(reader.interstitialAd.adsEnabled);
-        assertNull(reader.interstitialAd.interstitialAd);
+        assertTrue(reader.adManager.adsEnabled);
+        assertNull(reader.adManager.interstitialAd);
         reader.onBackPressed();
         assertTrue(reader.isFinishing());
     }

@@ -73,7 +73,7 @@ public class ReadEBookActivity extends AppCompatActivity {
     public File bookFile;
 
 
-    public AdManager interstitialAd;
+    public AdManager adManager;
     public boolean adShown;
 
     @Override
@@ -81,11 +81,10 @@ public class ReadEBookActivity extends AppCompatActivity {
         // The ad branch runs at most once per activity. adShown is set even when ads are off or
         // not ready, so later back presses go straight to super.
         if (!adShown) {
-            AdManager ads = interstitialAd;
-            if (ads.adsEnabled) {
-                t4.a_2 ad = ads.interstitialAd;
+            if (adManager.adsEnabled) {
+                t4.a_2 ad = adManager.interstitialAd;
                 if (ad != null) {
-                    ad.d(ads.activity);
+                    ad.d(adManager.activity);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -103,7 +102,7 @@ public class ReadEBookActivity extends AppCompatActivity {
 
         binding.infoCardView.setVisibility(View.GONE);
         adShown = false;
-        interstitialAd = new AdManager(this);
+        adManager = new AdManager(this);
 
         bookId = getIntent().getStringExtra("id");
         database = Room.databaseBuilder(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB))
@@ -121,7 +120,7 @@ public class ReadEBookActivity extends AppCompatActivity {
         starBorderDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_border_24, null);
         starDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_star_24, null);
 
-        interstitialAd.showInterstitial(this);
+        adManager.showInterstitial(this);
 
         //                          CASE A : CHECK INTERNET CONNECTION
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
