@@ -90,13 +90,13 @@ public final class AppTelemetry {
                 }
                 // The previous secret is kept so that a changed secret on an already configured
                 // core can be detected.
-                String str = core.appSecret;
+                String previousSecret = core.appSecret;
                 if (core.applySecret(appSecret)) {
                     // A non-null handler means the core was already configured; then only a
                     // changed secret is posted, with no second setup.
                     if (core.handler != null) {
-                        String str2 = core.appSecret;
-                        if (str2 != null && !str2.equals(str)) {
+                        String newSecret = core.appSecret;
+                        if (newSecret != null && !newSecret.equals(previousSecret)) {
                             core.handler.post(new SecretChangedTask(core));
                         }
                     } else {
@@ -138,7 +138,7 @@ public final class AppTelemetry {
             configured = configuredCore.application != null;
         }
         if (configured) {
-            Class[] clsArr = {Crashes.class};
+            Class[] services = {Crashes.class};
             SdkCore serviceCore = SdkCore.getInstance();
             // Java locks are reentrant, so the nested synchronized block on the same core cannot
             // deadlock.
@@ -151,34 +151,34 @@ public final class AppTelemetry {
                 }
                 if (!ready) {
                     StringBuilder sb = new StringBuilder();
-                    for (Class cls2 : clsArr) {
+                    for (Class service : services) {
                         sb.append("\t");
-                        sb.append(cls2.getName());
+                        sb.append(service.getName());
                         sb.append("\n");
                     }
                     // Lists each requested service on its own tab-indented line.
                     SdkLog.error("AppCenter", "Cannot start services, App Center has not been configured. Failed to start the following services:\n" + sb);
                 } else {
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Class cls3 : clsArr) {
+                    ArrayList knownServices = new ArrayList();
+                    ArrayList newServices = new ArrayList();
+                    for (Class service : services) {
                         // A null entry is skipped with a warning and the remaining classes are
                         // still started.
-                        if (cls3 == null) {
+                        if (service == null) {
                             SdkLog.warn("AppCenter", "Skipping null service, please check your varargs/array does not contain any null reference.");
                         } else {
                             try {
                                 // Each service is found through its static getInstance method by
                                 // reflection; a failure skips only that class.
-                                serviceCore.startService((SdkService) cls3.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]), arrayList2, arrayList);
+                                serviceCore.startService((SdkService) service.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]), newServices, knownServices);
                             } catch (Exception e) {
-                                SdkLog.errorWithCause("AppCenter", "Failed to get service instance '" + cls3.getName() + "', skipping it.", e);
+                                SdkLog.errorWithCause("AppCenter", "Failed to get service instance '" + service.getName() + "', skipping it.", e);
                             }
                         }
                     }
                     // The lists filled by startService are handed to the looper thread in a single
                     // task.
-                    serviceCore.handler.post(new StartServicesTask(serviceCore, arrayList, arrayList2));
+                    serviceCore.handler.post(new StartServicesTask(serviceCore, knownServices, newServices));
                 }
             }
         }
@@ -198,27 +198,23 @@ public final class AppTelemetry {
         // Once a user was found, the user id and the "User_UID" property are sent again with every
         // event.
         if (!this.userUid.equals("x")) {
-            FirebaseAnalytics firebaseAnalytics = this.analytics;
-            String str = this.userUid;
-            MeasurementClient userIdClient = firebaseAnalytics.a;
+            MeasurementClient userIdClient = this.analytics.a;
             userIdClient.getClass();
-            userIdClient.runTask(new SetUserIdTask(userIdClient, str));
-            FirebaseAnalytics firebaseAnalytics2 = this.analytics;
-            String str2 = this.userUid;
-            MeasurementClient propertyClient = firebaseAnalytics2.a;
+            userIdClient.runTask(new SetUserIdTask(userIdClient, this.userUid));
+            MeasurementClient propertyClient = this.analytics.a;
             propertyClient.getClass();
-            propertyClient.runTask(new SetUserPropertyTask(propertyClient, null, "User_UID", str2, false));
+            propertyClient.runTask(new SetUserPropertyTask(propertyClient, null, "User_UID", this.userUid, false));
         }
-        Analytics analytics2 = Analytics.getInstance();
+        Analytics appCenterAnalytics = Analytics.getInstance();
         // App Center receives the same pairs as typed string properties.
-        ArrayList arrayList = new ArrayList(params.size());
+        ArrayList properties = new ArrayList(params.size());
         for (Map.Entry entry2 : (Set<Map.Entry>) params.entrySet()) {
             StringProperty stringProperty = new StringProperty();
             stringProperty.name = (String) entry2.getKey();
             stringProperty.value = (String) entry2.getValue();
-            arrayList.add(stringProperty);
+            properties.add(stringProperty);
         }
-        synchronized (analytics2) {
+        synchronized (appCenterAnalytics) {
             UserIdHolder holder;
             // The holder is created lazily under the class lock, so concurrent first callers share
             // one instance.
@@ -228,13 +224,13 @@ public final class AppTelemetry {
                 }
                 holder = UserIdHolder.instance;
             }
-            String str3;
+            String userId;
             synchronized (holder) {
-                str3 = (String) holder.userId;
+                userId = holder.userId;
             }
             // The event is tagged with the holder's current user id, read under the holder's own
             // lock.
-            analytics2.s(new TrackEventTask(analytics2, str3, name, arrayList));
+            appCenterAnalytics.s(new TrackEventTask(appCenterAnalytics, userId, name, properties));
         }
     }
 }
