@@ -25,42 +25,39 @@ public final class SubjectDatabaseListener implements o {
     public final void a(b_2 dataSnapshot) {
         boolean exists = dataSnapshot.b();
         if (exists) {
-            String str = "onDataChange: DATABASE DOWNLOADED & PROCESSING";
-            Log.d(this.activity.tag, str);
+            Log.d(this.activity.tag, "onDataChange: DATABASE DOWNLOADED & PROCESSING");
             a_2 children = dataSnapshot.c();
             // Each child node becomes one ebook record
             while (children.v.hasNext()) {
-                m_2 child = (m_2) children.v.next();
-                e_2 databaseReference = children.w.b.b(child.a.v);
-                i_2 stringNode = i_2.f(child.b);
+                m_2 child = children.v.next();
+                e_2 childRef = children.w.b.b(child.a.v);
+                i_2 childNode = i_2.f(child.b);
                 EbookRecord ebookRecord = new EbookRecord();
                 // Every record is tagged with the activity's current subject.
                 ebookRecord.subject = this.activity.subject;
-                e_2 databaseReference_2 = databaseReference.b("StoragePATH");
-                l9.m_2 stringNode_2 = new l9.m_2("StoragePATH");
+                e_2 storagePathRef = childRef.b("StoragePATH");
+                l9.m_2 storagePathKey = new l9.m_2("StoragePATH");
                 ebookRecord.storagePath = (String) new b_2(
-                        databaseReference_2, i_2.f(stringNode.v.t0(stringNode_2))
+                        storagePathRef, i_2.f(childNode.v.t0(storagePathKey))
                 ).e();
-                e_2 databaseReference_3 = databaseReference.b("title");
-                l9.m_2 stringNode_3 = new l9.m_2("title");
+                e_2 titleRef = childRef.b("title");
+                l9.m_2 titleKey = new l9.m_2("title");
                 ebookRecord.title = (String) new b_2(
-                        databaseReference_3, i_2.f(stringNode.v.t0(stringNode_3))
+                        titleRef, i_2.f(childNode.v.t0(titleKey))
                 ).e();
                 // The record key is the child's database key.
-                ebookRecord.uid = databaseReference.c();
+                ebookRecord.uid = childRef.c();
                 // The files list is not cleared here, so records already in it are kept and
                 // inserted again.
                 this.activity.files.add(ebookRecord);
             }
-            SubjectActivity subjectAction = this.activity;
             // Storing runs only after every child has been read, and the list is shown only after
             // it is stored.
-            subjectAction.database.subjectFilesDao().insertAll(subjectAction.files);
-            subjectAction.showSubjects();
+            this.activity.database.subjectFilesDao().insertAll(this.activity.files);
+            this.activity.showSubjects();
         } else {
             // When the node is absent, nothing is stored and showSubjects is not called.
-            String str = "onDataChange: NO DATABASE FOUND";
-            Log.d(this.activity.tag, str);
+            Log.d(this.activity.tag, "onDataChange: NO DATABASE FOUND");
         }
     }
 

@@ -36,7 +36,7 @@ public final class ClinicalPharmacyListener implements o {
             ArrayList<Ebook> ebookList = new ArrayList<>();
             a_2 children = dataSnapshot.c();
             while (children.v.hasNext()) {
-                m_2 namedNode = (m_2) children.v.next();
+                m_2 namedNode = children.v.next();
                 b_2 shot = new b_2(children.w.b.b(namedNode.a.v), i_2.f(namedNode.b));
                 Log.d("SyncEbooksDB", "run: loadEbooksDB DB COUNT: " + shot.d());
                 Ebook ebook = new Ebook();
