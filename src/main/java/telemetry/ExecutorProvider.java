@@ -25,9 +25,9 @@ public final class ExecutorProvider implements RequestManagerTreeNode, ResultCal
     @Override
     public final Object createExecutor() {
         // Every call creates a new single-thread executor rather than reusing an earlier one.
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(ThreadFactories.defaultFactory);
-        n_2.D(newSingleThreadExecutor);
-        return newSingleThreadExecutor;
+        ExecutorService executor = Executors.newSingleThreadExecutor(ThreadFactories.defaultFactory);
+        n_2.D(executor);
+        return executor;
     }
 
     @Override

@@ -15,11 +15,8 @@ public final class ExtrasApplier implements EventAction{
 
    @Override
    public final void invoke(Object data) {
-      int eventClosed = flag;
-      EventData firstData = first;
-      EventData eventClosedFields = second;
       int marker = EventHub.marker;
       EventListener listener = (EventListener)data;
-      listener.onEvent(eventClosed, firstData, eventClosedFields);
+      listener.onEvent(flag, first, second);
    }
 }

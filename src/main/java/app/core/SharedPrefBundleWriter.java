@@ -15,7 +15,6 @@ public final class SharedPrefBundleWriter implements ExtrasWriter {
 
     @Override
     public final void apply(Object obj) {
-        Bundle bundle = this.bundle;
-        ((Bundle) obj).putBundle("shared_pref", bundle);
+        ((Bundle) obj).putBundle("shared_pref", this.bundle);
     }
 }

@@ -67,8 +67,7 @@ public final class DiscoverAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         /**
          * This method will open the url on browser
          * */
-        private void openOnWeb(String tag) {
-            String url = tag;
+        private void openOnWeb(String url) {
             if (!url.contains("https") && !url.contains("http")) {
                 url = "https://" + url;
             }

@@ -170,13 +170,13 @@ public class SubjectActivity extends AppCompatActivity {
     public final void showSubjects() {
         // Initialize layout manager
         layoutManager = new LinearLayoutManager(this);
-        int previousOrig = 0;
+        int scrollPosition = 0;
 
         // Save position state
         if (recyclerView.getLayoutManager() != null) {
             // The cast assumes any existing manager is a LinearLayoutManager. GridLayoutManager
             // extends it, so both managers set below pass.
-            previousOrig =
+            scrollPosition =
                     ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         }
 
@@ -184,7 +184,7 @@ public class SubjectActivity extends AppCompatActivity {
         int layoutMode = LayoutModeHelper.indexOf(2);
         layoutManager = layoutMode != 0 ? layoutMode != 1 ? new LinearLayoutManager(this) : new LinearLayoutManager(this) : new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.scrollToPosition(previousOrig);
+        recyclerView.scrollToPosition(scrollPosition);
 
         // Create and set adapter
         SubjectAdapter subjectAdapter = new SubjectAdapter(files);

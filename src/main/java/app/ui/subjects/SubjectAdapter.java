@@ -79,11 +79,11 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // The clicked view must carry a tag, or both this log and the next line
                         // throw.
                         Log.d(SubjectAdapter.class.getName(), "onClick: " + v.getTag().toString() + "\nID:" + v.getId());
-                            String numb = v.getTag().toString();
+                            String id = v.getTag().toString();
                             Intent i = new Intent(view.getContext(), ReaderActivity.class);
                             // The id is sent as a String extra under "id", whatever type the
                             // record's id has.
-                            i.putExtra("id",numb);
+                            i.putExtra("id",id);
                             view.getContext().startActivity(i);
                         
                 }
