@@ -24,7 +24,7 @@ public final class EbookRepository {
      */
     public ExecutorService executor = Executors.newFixedThreadPool(5);
     public PreferencesHolder preferences;
-    public ExecutorProvider clock = new ExecutorProvider();
+    public ExecutorProvider executorProvider = new ExecutorProvider();
     /**
      * 60*60*24 = 86,400 seconds, one day, in the same unit as the value stored under "TTL_EBOOK".
      */

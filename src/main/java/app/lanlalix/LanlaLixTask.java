@@ -28,9 +28,7 @@ public final class LanlaLixTask implements Runnable {
         // The timestamp is saved as soon as the listeners are attached, before any snapshot has
         // arrived. Example: 1,700,000,000,123 ms becomes 1,700,000,000 seconds.
         long currentTimeMillis = System.currentTimeMillis();
-        String timeStampString = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis));
-        timeStampString.substring(0, 1);
-        long timeStamp = Long.parseLong(timeStampString);
+        long timeStamp = TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis);
         // Remember when the ebook catalogue was last synced, in seconds
         SharedPreferences.Editor editor = preferenceHolder.sharedPreferences.edit();
         editor.putLong("TTL_EBOOK", timeStamp);

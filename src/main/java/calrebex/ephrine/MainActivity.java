@@ -173,7 +173,6 @@ public class MainActivity extends AppCompatActivity {
 		Locale locale = getResources().getConfiguration().locale;
 		String location = locale.getCountry();
 		Log.d(this.tag, "onCreate: locale " + location);
-		location.equals("IN");
 
 		executor.execute(new LanlaLixStarter(this));
 		// The pool's one task still runs; its threads end once it is done.

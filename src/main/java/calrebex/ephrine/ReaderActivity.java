@@ -148,8 +148,6 @@ public class ReaderActivity extends AppCompatActivity {
         isNetworkConnected = activeNetwork != null &&
                 activeNetwork.isConnectedOrConnecting();
 
-       new ConnectivityManager.NetworkCallback();
-
         if(isNetworkConnected){
          if(isEbook){
              fileTitle.setText(ebook.bookTitle);

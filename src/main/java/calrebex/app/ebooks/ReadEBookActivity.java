@@ -31,7 +31,6 @@ import com.google.firebase.FirebaseApp;
 import androidx.room.Room;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.tasks.Task;
@@ -108,7 +107,6 @@ public class ReadEBookActivity extends AppCompatActivity {
         database = Room.databaseBuilder(this, EbookDatabase.class, getString(R.string.DATABASE_EBOOKS_DB))
                 .allowMainThreadQueries()
                 .build();
-        List<EbookRecord> records = new ArrayList<>();
         List<Ebook> books = database.ebookDao().getById(bookId);
         // When no row matches, the rest of onCreate still runs with the default Ebook created at
         // field initialisation.
@@ -128,7 +126,6 @@ public class ReadEBookActivity extends AppCompatActivity {
         // Connectivity is checked only once, at creation. When offline, nothing is loaded and the
         // favourite icon is left alone, even if the PDF file already exists.
         boolean online = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
-        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback();
         if (online) {
             binding.fileTitleTextView.setText(book.bookTitle);
 
