@@ -218,8 +218,8 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public void EbookButton(View v) {
-		Intent openFavIntent = new Intent(this, EBookActivity.class);
-		startActivity(openFavIntent);
+		Intent intent = new Intent(this, EBookActivity.class);
+		startActivity(intent);
 	}
 
 	@Override
@@ -260,43 +260,43 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public void subjectClick(View v) {
-		Intent openFavIntent = new Intent(this, SubjectActivity.class);
+		Intent intent = new Intent(this, SubjectActivity.class);
 
 		if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_ANALYTICS))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_ANALYTICS));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_ANALYTICS));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_BIO))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_BIO));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_BIO));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_CEUTICS))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CEUTICS));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CEUTICS));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_CHEM))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CHEM));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CHEM));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_CLINICAL_PHARMA))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CLINICAL_PHARMA));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_CLINICAL_PHARMA));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_COGNOCY))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_COGNOCY));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_COGNOCY));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_COLOGY))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_COLOGY));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_COLOGY));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else if (v.getTag().toString().equals(getString(R.string.DB_SUBJECT_PHARMA_JURISP))) {
-			openFavIntent.putExtra("name", getString(R.string.SUBJECT_PHARMA_JURISP));
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("name", getString(R.string.SUBJECT_PHARMA_JURISP));
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		} else {
-			openFavIntent.putExtra("sub", v.getTag().toString());
-			startActivity(openFavIntent);
+			intent.putExtra("sub", v.getTag().toString());
+			startActivity(intent);
 		}
 
 	}
