@@ -24,12 +24,12 @@ public final class ServiceFactory implements ValueFactory{
     public final Object get() {
       Integer.valueOf(((ParameterProvider) outer).parameters.count).intValue();
       ((AppModuleProvider) helper).provide();
-      RequestClient newExecutor = (RequestClient) executor.get();
+      RequestClient client = (RequestClient) executor.get();
       ScheduledExecutorService newScheduler = (ScheduledExecutorService) scheduler.get();
-      RetryPolicy partialRef = RetryPolicies.defaultPolicy;
-      preconditions.Checks.checkNotNull(partialRef);
+      RetryPolicy retryPolicy = RetryPolicies.defaultPolicy;
+      preconditions.Checks.checkNotNull(retryPolicy);
       preconditions.Checks.checkNotNull(((ConfigProvider) settings).parameters.request.payload);
-      return new ServiceClient(newExecutor, newScheduler, partialRef);
+      return new ServiceClient(client, newScheduler, retryPolicy);
    }
 
 }

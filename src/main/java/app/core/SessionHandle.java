@@ -5,7 +5,7 @@ package app.core;
  */
 public interface SessionHandle {
 
-    void attach(SessionData a);
+    void attach(SessionData data);
 
     SessionData current();
 
