@@ -23,11 +23,7 @@ public final class DownloadProgressUpdater implements g_2<b_2.a_2> {
     @Override
     public final void a(s_2.a_2 event) {
         b_2.a_2 progress = (b_2.a_2) event;
-        StringBuilder sb = new StringBuilder("onProgress: DOWNLOADING ");
-        sb.append(progress.b);
-        sb.append("/");
-        sb.append(progress.this$0.o);
-        Log.d("ReaderActivity", sb.toString());
+        Log.d("ReaderActivity", "onProgress: DOWNLOADING " + progress.b + "/" + progress.this$0.o);
         try {
             // The cast to double makes this floating division. For example, 1 of 8 gives 12.5.
             double percentage = ((double) progress.b / progress.this$0.o) * 100;
